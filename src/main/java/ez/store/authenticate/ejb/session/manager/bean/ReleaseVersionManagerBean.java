@@ -1,0 +1,86 @@
+package ez.store.authenticate.ejb.session.manager.bean;
+
+import ez.store.authenticate.ejb.entity.ReleaseVersion;
+import ez.store.authenticate.ejb.session.manager.IReleaseVersionManager;
+import ez.utils.string.StringUtils;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.ejb.Local;
+import javax.ejb.Stateless;
+import javax.persistence.Query;
+import javax.persistence.TypedQuery;
+
+@Stateless
+@Local(IReleaseVersionManager.class)
+public class ReleaseVersionManagerBean extends BaseAuthenticateManagerBean implements IReleaseVersionManager{
+	@Override
+	public List<ReleaseVersion> searchReleaseVersion(String keyword, String applicationId, String applicationName, Date release_date, String dispStatus, String release_version)
+	{
+		String sql = "from ReleaseVersion where dispStatus != :deleteStatus";
+		if(!StringUtils.isNull(keyword))
+			sql += " and ((applicationName LIKE :keyword) or (releaseVersion like :keyword))";
+		if(!StringUtils.isNull(applicationId))
+			sql += " and applicationId = :applicationId";
+		if(!StringUtils.isNull(applicationName))
+			sql += " and applicationName = :applicationName";
+		if(release_date != null)
+			sql += " and releaseDate = :release_date";
+		if(!StringUtils.isNull(dispStatus))
+			sql += " and dispStatus = :dispStatus";
+		if(!StringUtils.isNull(release_version))
+			sql += " and releaseVersion = :release_version";
+		TypedQuery<ReleaseVersion> query = entityManager.createQuery(sql, ReleaseVersion.class);
+		query.setParameter("deleteStatus", "9");
+		if(!StringUtils.isNull(keyword))
+			query.setParameter("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+		if(!StringUtils.isNull(applicationId))
+			query.setParameter("applicationId", applicationId);
+		if(!StringUtils.isNull(applicationName))
+			query.setParameter("applicationName", applicationName);
+		if(release_date != null)
+			query.setParameter("release_date", release_date);
+		if(!StringUtils.isNull(dispStatus))
+			query.setParameter("dispStatus", dispStatus);
+		if(!StringUtils.isNull(release_version))
+			query.setParameter("release_version", release_version);
+    	return query.getResultList();
+	}
+	
+	@Override
+	public long inserReleaseVersion(ReleaseVersion releaseversion)
+	{
+		entityManager.persist(releaseversion);
+		return releaseversion.getReleaseVersionId();
+	}
+	
+	@Override
+	public long updateReleaseVersion(ReleaseVersion releaseversion)
+	{
+		merge(releaseversion);
+		return releaseversion.getReleaseVersionId();
+	}
+	
+	@Override
+	public void deleteReleaseVersion(Long releaseVersionId)
+	{
+		String sql = "delete from ReleaseVersion where releaseVersionId = :releaseVersionId";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("releaseVersionId", releaseVersionId);
+		query.executeUpdate();
+	}
+	
+	@Override
+	public void updateReleaseVersion(Long releaseVersionId, String releaseVersion, Date releaseDate, String updUser)
+	{
+		String sql = "update ReleaseVersion set releaseDate = :releaseDate, releaseVersion = :releaseVersion, updUser = :updUser, updDttm =:updDttm where releaseVersionId = :releaseVersionId";
+		Query query = entityManager.createQuery(sql);
+		query.setParameter("releaseDate", releaseDate);
+		query.setParameter("releaseVersion", releaseVersion);
+		query.setParameter("updDttm", new Date());
+		query.setParameter("updUser", updUser);
+		query.setParameter("releaseVersionId", releaseVersionId);
+		query.executeUpdate();
+	}
+}
