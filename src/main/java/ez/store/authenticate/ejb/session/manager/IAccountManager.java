@@ -81,7 +81,7 @@ public interface IAccountManager extends IBaseAuthenticateManager {
 	public List<Account> searchAccount(String name, long product, long status,
 			String phone, String email, String address, Long type, Long city,
 			Long zip, Date create, Date activate, Date expire, Date extensionFrom,
-			Date extensionTo, Date periodFrom, Date periodTo,Date duplicateFrom,Date duplicateTo,String distribution, int firstResults, int maxResults);
+			Date extensionTo, Date periodFrom, Date periodTo,Date duplicateFrom,Date duplicateTo,Date lockTo,String distribution, int firstResults, int maxResults);
 	
 	public Account getAccountByAccountId(final Long id);
 	

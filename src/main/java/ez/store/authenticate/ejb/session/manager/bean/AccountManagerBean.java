@@ -1151,7 +1151,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		Query query = entityManager.createQuery(sql);
 		query.setParameter("active", "1");
 		query.setParameter("updDttm", new Date());
-		query.setParameter("accountId", accountId);
+		query.setParameter("accountId", Long.valueOf(accountId));
 		query.executeUpdate();
 	}
 

@@ -19,7 +19,7 @@ public class JourneyManagerBean extends BaseAuthenticateManagerBean implements I
 
 		 String sql = "from Journey where accountId = :accountId";
 		 if(locationId != null && locationId >= 0)
-			 sql += " and id.locationId = :locationId"; 
+			 sql += " and locationId = :locationId"; 
 		 TypedQuery< Journey > query = entityManager.createQuery( sql, Journey.class );
 		 query.setParameter("accountId", accountId);
 		 if(locationId != null && locationId >= 0)

@@ -55,7 +55,7 @@ public class RoleManagerBean extends BaseAuthenticateManagerBean implements
 		String sql = "select count(role_id) from tbl_user_role where role_id = :roleId";
 		Query query = entityManager.createNativeQuery(sql);
 		query.setParameter("roleId", roleId);
-		count = (Integer)query.getSingleResult();
+		count = ((Number)query.getSingleResult()).intValue();
 		return count;
 	}
 
@@ -66,7 +66,7 @@ public class RoleManagerBean extends BaseAuthenticateManagerBean implements
 		String sql = "select count(role_id) from tbl_role_function where role_id = :roleId";
 		Query query = entityManager.createNativeQuery(sql);
 		query.setParameter("roleId", roleId);
-		count = (Integer)query.getSingleResult();
+		count = ((Number)query.getSingleResult()).intValue();
 		return count;
 	}
 	

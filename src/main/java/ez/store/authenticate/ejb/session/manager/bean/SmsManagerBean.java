@@ -151,8 +151,24 @@ public class SmsManagerBean extends BaseAuthenticateManagerBean implements ISmsM
 
     @Override
     public long countSms(Long accountId, Long locationId, String keyword, String dispStatus) {
-        long count = 0;
-        return count;
+        // Counts what searchSms finds for the same account, location, keyword and status.
+        String sql = "select count(smsId) from Sms where (accountId =:accountId) and ((smsName LIKE :keyword) or (toSms LIKE :keyword) or (subject LIKE :keyword) or (content LIKE :keyword)) ";
+        if ((locationId > 0) && (!AuthenticateConsts.ACCOUNT_ID_10001.equals(accountId))) {
+            sql += "and (locationId =:locationId) ";
+        }
+        if (!StringUtils.isNull(dispStatus)) {
+            sql += "and (dispStatus = :dispStatus) ";
+        }
+        Query query = entityManager.createQuery(sql);
+        query.setParameter("accountId", accountId);
+        query.setParameter("keyword", "%" + keyword + "%");
+        if ((locationId > 0) && (!AuthenticateConsts.ACCOUNT_ID_10001.equals(accountId))) {
+            query.setParameter("locationId", locationId);
+        }
+        if (!StringUtils.isNull(dispStatus)) {
+            query.setParameter("dispStatus", dispStatus);
+        }
+        return (Long) query.getSingleResult();
     }
 
     // --- SentSms Manager

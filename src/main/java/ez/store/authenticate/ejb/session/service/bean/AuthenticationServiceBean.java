@@ -378,6 +378,9 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		if(isAdmin){
 			return;
 		}
+		if(!getUseCaseKeyList(userId).contains(useCaseKey)){
+			throw new NotPermissionWithUseCaseException(useCaseKey, "No permission for use case " + useCaseKey);
+		}
 	}
 
 	@Override
