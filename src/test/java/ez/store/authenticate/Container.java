@@ -52,6 +52,13 @@ public final class Container {
 	}
 
 	/**
+	 * The remote service bean of an I*Service interface.
+	 */
+	public static <T> T service(Class<T> type) throws Exception {
+		return lookup(type.getSimpleName().substring(1) + "Bean", type);
+	}
+
+	/**
 	 * The first column of the first row that sql reads straight from MariaDB, or null.
 	 */
 	public static Object sql(String sql) throws Exception {
