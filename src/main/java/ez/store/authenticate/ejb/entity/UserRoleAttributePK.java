@@ -3,13 +3,17 @@ package ez.store.authenticate.ejb.entity;
 import java.io.Serializable;
 import java.util.Objects;
 
+import javax.persistence.Access;
+import javax.persistence.AccessType;
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
 
 /**
  * Key of a UserRoleAttribute row: one attribute of one role of one user.
+ * Its fields carry the column names, although the entity that embeds it maps its getters.
  */
 @Embeddable
+@Access(AccessType.FIELD)
 public class UserRoleAttributePK implements Serializable {
 	private static final long serialVersionUID = 1L;
 

@@ -3,13 +3,17 @@ package ez.store.authenticate.ejb.entity;
 import java.io.Serializable;
 import java.util.Objects;
 
+import javax.persistence.Access;
+import javax.persistence.AccessType;
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
 
 /**
  * Key of a ViewUserRoleAttribute row: one attribute of one user on one use case.
+ * Its fields carry the column names, although the entity that embeds it maps its getters.
  */
 @Embeddable
+@Access(AccessType.FIELD)
 public class UserUseCaseAttributePK implements Serializable {
 	private static final long serialVersionUID = 1L;
 
