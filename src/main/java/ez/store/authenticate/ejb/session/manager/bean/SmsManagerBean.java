@@ -107,11 +107,11 @@ public class SmsManagerBean extends BaseAuthenticateManagerBean implements ISmsM
         }
 
         if (fromDate != null) {
-            sql += " and deliveryDate >=:fromDate";
+            sql += " and deliveryDate >=:fromDate ";
         }
 
         if (toDate != null) {
-            sql += " and deliveryDate <=:toDate";
+            sql += " and deliveryDate <=:toDate ";
         }
 
         // Any orderClause the pattern rejects is never put into the query, and deliveryDate
