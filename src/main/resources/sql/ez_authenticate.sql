@@ -111,7 +111,7 @@ CREATE TABLE tbl_users (
   user_type VARCHAR(255),
   is_default VARCHAR(255),
   disp_status VARCHAR(255),
-  num_of_login BIGINT,
+  num_of_login BIGINT DEFAULT 0,
   last_login_dttm DATETIME,
   last_logout_dttm DATETIME,
   customer_quota BIGINT,

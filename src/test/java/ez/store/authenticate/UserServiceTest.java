@@ -13,6 +13,7 @@ import ez.store.authenticate.ejb.entity.User;
 import ez.store.authenticate.ejb.entity.UserRole;
 import ez.store.authenticate.ejb.entity.UserRoleAttribute;
 import ez.store.authenticate.ejb.entity.UserRoleAttributePK;
+import ez.store.authenticate.ejb.entity.UserRolePK;
 import ez.store.authenticate.ejb.session.service.IAuthenticationService;
 import ez.store.authenticate.ejb.session.service.IUserService;
 
@@ -127,10 +128,9 @@ public class UserServiceTest {
 
 	@Test
 	public void salesAreTheUsersWithTheSalesRole() throws Exception {
-		Role role = TestData.role();
 		assertTrue(users.getListUserSales(owner.getAccountId(), 0L, null, null, null, null).isEmpty());
-		UserRole userRole = TestData.userRole(staff, role, owner.getLocationId());
-		userRole.getId().setRoleId(AuthenticateConsts.ROLE_CRM_NVKD);
+		UserRole userRole = new UserRole();
+		userRole.setId(new UserRolePK(staff.getUserId(), AuthenticateConsts.ROLE_CRM_NVKD, owner.getLocationId()));
 		users.grantRole(Arrays.asList(userRole));
 		List<User> sales = users.getListUserSales(owner.getAccountId(), 0L, null, null, null, null);
 		assertEquals(1, sales.size());
