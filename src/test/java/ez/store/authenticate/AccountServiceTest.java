@@ -97,6 +97,18 @@ public class AccountServiceTest {
 		accounts.extendOfficialEzCustomer(no, notify, expire, new Timestamp(lock.getTime()), owner.getLocationId());
 		assertEquals("1", ownerStatus(owner));
 
+		Account update = account(owner);
+		update.setAccountFullName("Updated owner");
+		update.setMigrateStatus("1");
+		update = (Account) accounts.merge(update);
+		assertEquals("1", account(owner).getMigrateStatus());
+		update.setUseStatus("1");
+		accounts.updateEzCustomer(no, update, true, true, TestData.plan());
+		assertEquals("Updated owner", users.getUserById(owner.getUserId()).getUserFullName());
+		assertNull(account(owner).getMigrateStatus());
+		assertEquals("1", account(owner).getUseStatus());
+		assertEquals(3, Container.service(ILocationService.class).getLocationById(owner.getLocationId()).getTotalPos());
+
 		accounts.updateDispStatus(String.valueOf(owner.getAccountId()), "1");
 		accounts.updateEzCustomerId(owner.getAccountId(), BigInteger.valueOf(owner.getAccountId() + 5000));
 		assertEquals(owner.getAccountId(), accounts.getAccountByEzCustomerId(BigInteger.valueOf(owner.getAccountId() + 5000)).getAccountId());
