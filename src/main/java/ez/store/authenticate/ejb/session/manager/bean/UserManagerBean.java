@@ -41,6 +41,26 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 	private static final String DELETE_STATUS = "9";
 
 	/**
+	 * The caller's order clause when it passes ORDER_CLAUSE_PATTERN, otherwise defaultOrder.
+	 */
+	private static String orderBy(String orderClause, String defaultOrder) {
+		if (!StringUtils.isNull(orderClause) && ORDER_CLAUSE_PATTERN.matcher(orderClause).matches()) {
+			return " " + orderClause;
+		}
+		return defaultOrder;
+	}
+
+	/**
+	 * Zero-based paging, used only when itemsPerPage is above 0.
+	 */
+	private static void page(Query query, int currentPage, int itemsPerPage) {
+		if (itemsPerPage > 0) {
+			query.setMaxResults(itemsPerPage);
+			query.setFirstResult(currentPage * itemsPerPage);
+		}
+	}
+
+	/**
 	 * The first ViewUserAccount row whose columns equal the given values, or null.
 	 */
 	private ViewUserAccount findViewUserAccount(String sql, Object... namesAndValues) {
@@ -348,21 +368,13 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 		if (roleId != null) {
 			sql += " and userId in (select ur.id.userId from UserRole ur where ur.id.roleId =:roleId)";
 		}
-		if (!StringUtils.isNull(orderClause) && ORDER_CLAUSE_PATTERN.matcher(orderClause).matches()) {
-			sql += " " + orderClause;
-		}
-		else {
-			sql += " order by userName";
-		}
+		sql += orderBy(orderClause, " order by userName");
 		TypedQuery<User> query = entityManager.createQuery(sql, User.class);
 		bindUserFilters(query, accountId, accountNo, locationId, keyword, userGroupId, dispStatus);
 		if (roleId != null) {
 			query.setParameter("roleId", roleId);
 		}
-		if (itemsPerPage > 0) {
-			query.setMaxResults(itemsPerPage);
-			query.setFirstResult(currentPage * itemsPerPage);
-		}
+		page(query, currentPage, itemsPerPage);
 		return query.getResultList();
 	}
 
@@ -449,18 +461,10 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 	public List<ViewUser> searchViewUser(Long accountId, Long locationId, String searchWord, String dispStatus, String orderClause,
 			int currentPage, int itemsPerPage) {
 		String sql = "from ViewUser where dispStatus !=:deleteStatus" + userFilters(accountId, null, locationId, searchWord, null, dispStatus);
-		if (!StringUtils.isNull(orderClause) && ORDER_CLAUSE_PATTERN.matcher(orderClause).matches()) {
-			sql += " " + orderClause;
-		}
-		else {
-			sql += " order by userName";
-		}
+		sql += orderBy(orderClause, " order by userName");
 		TypedQuery<ViewUser> query = entityManager.createQuery(sql, ViewUser.class);
 		bindUserFilters(query, accountId, null, locationId, searchWord, null, dispStatus);
-		if (itemsPerPage > 0) {
-			query.setMaxResults(itemsPerPage);
-			query.setFirstResult(currentPage * itemsPerPage);
-		}
+		page(query, currentPage, itemsPerPage);
 		return query.getResultList();
 	}
 
@@ -481,12 +485,7 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 		if (!StringUtils.isNull(dispStatus)) {
 			sql += " and vo.dispStatus =:dispStatus";
 		}
-		if (!StringUtils.isNull(orderClause) && ORDER_CLAUSE_PATTERN.matcher(orderClause).matches()) {
-			sql += " " + orderClause;
-		}
-		else {
-			sql += " order by vo.userName, vo.roleName";
-		}
+		sql += orderBy(orderClause, " order by vo.userName, vo.roleName");
 		TypedQuery<ViewUserRole> query = entityManager.createQuery(sql, ViewUserRole.class);
 		query.setParameter("accountId", accountId);
 		query.setParameter("deleteStatus", DELETE_STATUS);
@@ -499,10 +498,7 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 		if (!StringUtils.isNull(dispStatus)) {
 			query.setParameter("dispStatus", dispStatus);
 		}
-		if (itemsPerPage > 0) {
-			query.setMaxResults(itemsPerPage);
-			query.setFirstResult(currentPage * itemsPerPage);
-		}
+		page(query, currentPage, itemsPerPage);
 		return query.getResultList();
 	}
 
