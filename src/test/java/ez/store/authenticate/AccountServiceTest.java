@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Account;
 import ez.store.authenticate.ejb.entity.Location;
 import ez.store.authenticate.ejb.entity.Service;
@@ -91,8 +92,10 @@ public class AccountServiceTest {
 		assertEquals("1", account(owner).getDispStatus());
 		accounts.inactiveEzCustomer(no);
 		assertEquals("7", ownerStatus(owner));
-		accounts.extendOfficialTempEzCustomer(no, lock, owner.getLocationId());
+		Date tempLock = new Date(1900000000000L);
+		accounts.extendOfficialTempEzCustomer(no, tempLock, owner.getLocationId());
 		assertEquals("1", ownerStatus(owner));
+		assertEquals(tempLock.getTime(), account(owner).getAccountLockDate().getTime());
 		accounts.inactiveEzCustomer(no);
 		accounts.extendOfficialEzCustomer(no, notify, expire, new Timestamp(lock.getTime()), owner.getLocationId());
 		assertEquals("1", ownerStatus(owner));
@@ -109,7 +112,8 @@ public class AccountServiceTest {
 		assertEquals("1", account(owner).getUseStatus());
 		assertEquals(3, Container.service(ILocationService.class).getLocationById(owner.getLocationId()).getTotalPos());
 
-		accounts.updateDispStatus(String.valueOf(owner.getAccountId()), "1");
+		accounts.updateDispStatus(String.valueOf(owner.getAccountId()), "7");
+		assertEquals("7", account(owner).getDispStatus());
 		accounts.updateEzCustomerId(owner.getAccountId(), BigInteger.valueOf(owner.getAccountId() + 5000));
 		assertEquals(owner.getAccountId(), accounts.getAccountByEzCustomerId(BigInteger.valueOf(owner.getAccountId() + 5000)).getAccountId());
 	}
@@ -181,10 +185,16 @@ public class AccountServiceTest {
 				null, null, null, 0, 0);
 		assertEquals(2, found.size());
 		assertEquals(other.getAccountId(), found.get(0).getAccountId());
-		List<Account> page = accounts.searchAccount(name, 0, 0, null, null, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null,
+		List<Account> page = accounts.searchAccount(name, 0, 0, null, null, null, 0L, 0L, 0L, new Date(0), null, null, null, null, null, null, null,
 				null, null, "order by a.accountId asc", 1, 1);
 		assertEquals(1, page.size());
 		assertEquals(other.getAccountId(), page.get(0).getAccountId());
+		Date lock = new Date(1900000000000L);
+		accounts.extendTrialEzCustomer(other.getAccountNo(), null, null, lock, other.getLocationId());
+		List<Account> locked = accounts.searchAccount(name, 0, 0, null, null, null, 0L, 0L, 0L, null, null, null, null, null, null, null, null,
+				lock, lock, null, 0, 0);
+		assertEquals(1, locked.size());
+		assertEquals(other.getAccountId(), locked.get(0).getAccountId());
 
 		Account account = account(owner);
 		assertEquals(account.getAccountId(), accounts.getAccountByAccountNo(owner.getAccountNo()).getAccountId());
@@ -199,5 +209,8 @@ public class AccountServiceTest {
 		assertEquals(3, accounts.getNumPosOfService(plan.getServiceId()));
 		assertEquals(5, accounts.getNumOfUser(plan.getServiceId()));
 		assertEquals(2, accounts.getNumLocationOfService(plan.getServiceId()));
+		assertEquals(AuthenticateConsts.DEFAULT_NUM_OF_POS, accounts.getNumPosOfService(-1L));
+		assertEquals(AuthenticateConsts.DEFAULT_NUM_OF_USER, accounts.getNumOfUser(-1L));
+		assertEquals(AuthenticateConsts.DEFAULT_NUM_OF_LOCATION, accounts.getNumLocationOfService(-1L));
 	}
 }

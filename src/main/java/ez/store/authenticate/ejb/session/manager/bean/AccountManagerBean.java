@@ -402,8 +402,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	@Override
 	public void extendOfficialTempEzCustomer(String accountNo, Date lockDate, Long locationId) {
 		// Update Account
-		String sql = "update Account set dispStatus =:dispStatus where accountNo =:accountNo";
+		String sql = "update Account set accountLockDate =:accountLockDate, dispStatus =:dispStatus where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
+		query.setParameter("accountLockDate", lockDate);
 		query.setParameter("dispStatus", "1");
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
@@ -872,27 +873,39 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		}
 		// Date bounds are inclusive on both ends, and each can be given alone.
 		if (fromRegDate != null) {
-			sql += " and a.regDttm >=:fromRegDate";
+			sql += " and a.regDttm >=:fromRegDate ";
 		}
 		if (toRegDate != null) {
-			sql += " and a.regDttm <=:toRegDate";
+			sql += " and a.regDttm <=:toRegDate ";
 		}
 		if (fromLoginDate != null) {
-			sql += " and a.lastLoginDttm >=:fromLoginDate";
+			sql += " and a.lastLoginDttm >=:fromLoginDate ";
 		}
 		if (toLoginDate != null) {
-			sql += " and a.lastLoginDttm <=:toLoginDate";
+			sql += " and a.lastLoginDttm <=:toLoginDate ";
 		}
 		if (fromExpireDate != null) {
-			sql += " and a.accountExpireDate >=:fromExpireDate";
+			sql += " and a.accountExpireDate >=:fromExpireDate ";
 		}
 		if (toExpireDate != null) {
-			sql += " and a.accountExpireDate <=:toExpireDate";
+			sql += " and a.accountExpireDate <=:toExpireDate ";
 		}
-		// Caller sort text is used only when it passes ORDER_CLAUSE_PATTERN. It is appended as
-		// given, with no space added. Otherwise the newest accounts by id come first.
+		if (fromNotifyDate != null) {
+			sql += " and a.accountNotifyExpireDate >=:fromNotifyDate ";
+		}
+		if (toNotifyDate != null) {
+			sql += " and a.accountNotifyExpireDate <=:toNotifyDate ";
+		}
+		if (fromLockDate != null) {
+			sql += " and a.accountLockDate >=:fromLockDate ";
+		}
+		if (toLockDate != null) {
+			sql += " and a.accountLockDate <=:toLockDate ";
+		}
+		// Caller sort text is used only when it passes ORDER_CLAUSE_PATTERN. Otherwise the newest
+		// accounts by id come first.
 		if (!StringUtils.isNull(orderClause) && ORDER_CLAUSE_PATTERN.matcher(orderClause).matches()) {
-			sql += orderClause;
+			sql += " " + orderClause;
 		}
 		else {
 			sql += " order by a.accountId desc";
@@ -946,6 +959,18 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		}
 		if (toExpireDate != null) {
 			query.setParameter("toExpireDate", toExpireDate);
+		}
+		if (fromNotifyDate != null) {
+			query.setParameter("fromNotifyDate", fromNotifyDate);
+		}
+		if (toNotifyDate != null) {
+			query.setParameter("toNotifyDate", toNotifyDate);
+		}
+		if (fromLockDate != null) {
+			query.setParameter("fromLockDate", fromLockDate);
+		}
+		if (toLockDate != null) {
+			query.setParameter("toLockDate", toLockDate);
 		}
 		// currentPage is zero-based. With 20 items per page, page 2 returns rows 40 to 59. An
 		// itemsPerPage of 0 or less returns every match.
@@ -1147,9 +1172,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public void updateDispStatus(String accountId, String recordActive) {
 		// Update Account
 		String sql = "update Account set dispStatus = :active, updDttm = :updDttm where accountId = :accountId";
-		// dispStatus is always set to "1" and updDttm to now.
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("active", "1");
+		query.setParameter("active", recordActive);
 		query.setParameter("updDttm", new Date());
 		query.setParameter("accountId", Long.valueOf(accountId));
 		query.executeUpdate();

@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.service.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Account;
 import ez.store.authenticate.ejb.entity.Service;
 import ez.store.authenticate.ejb.entity.User;
@@ -31,7 +32,8 @@ public class AccountServiceBean extends BaseAuthenticateServiceBean
 	}
 
 	/**
-	 * The plan limits are read from the service plan itself.
+	 * The plan limits are read from the service plan itself, or are the defaults when there is no
+	 * such active plan.
 	 */
 	private IServiceManager getServiceManagerBean() {
 		return (IServiceManager)getManagerBean(ServiceManagerBean.class);
@@ -146,17 +148,20 @@ public class AccountServiceBean extends BaseAuthenticateServiceBean
 
 	@Override
 	public int getNumPosOfService(Long serviceId) {
-		return getServiceManagerBean().getServiceById(serviceId).getNumOfPos();
+		Service service = getServiceManagerBean().getServiceById(serviceId);
+		return service != null ? service.getNumOfPos() : AuthenticateConsts.DEFAULT_NUM_OF_POS;
 	}
 
 	@Override
 	public int getNumOfUser(Long serviceId) {
-		return getServiceManagerBean().getServiceById(serviceId).getNumOfUser();
+		Service service = getServiceManagerBean().getServiceById(serviceId);
+		return service != null ? service.getNumOfUser() : AuthenticateConsts.DEFAULT_NUM_OF_USER;
 	}
 
 	@Override
 	public int getNumLocationOfService(Long serviceId) {
-		return getServiceManagerBean().getServiceById(serviceId).getNumOfLocation();
+		Service service = getServiceManagerBean().getServiceById(serviceId);
+		return service != null ? service.getNumOfLocation() : AuthenticateConsts.DEFAULT_NUM_OF_LOCATION;
 	}
 
 	@Override
