@@ -165,6 +165,7 @@ public class AdminServicesTest {
 		other = smsService.addSms(other);
 		assertEquals(1, smsService.searchSms(accountId, 3L, "Promo", "1", new Date(System.currentTimeMillis() - DAY), null, null, 0, 0).size());
 		assertEquals(2, smsService.searchSms(accountId, 0L, "", null, null, null, "order by smsName desc", 0, 0).size());
+		assertEquals(1, smsService.searchSms(accountId, 0L, "", null, null, null, null, 1, 1).size());
 		assertEquals(1, smsService.countSms(accountId, 3L, "", null));
 		assertEquals(2, smsService.countSms(accountId, 0L, "", null));
 		assertEquals(1, smsService.countSms(accountId, 0L, "Sale", "1"));
@@ -187,6 +188,7 @@ public class AdminServicesTest {
 		contact.setDispStatus("1");
 		smsService.addSentSms(contact);
 		assertEquals(2, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "", null, "9", "", 0, 0).size());
+		assertEquals(1, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "", null, "9", "", 1, 1).size());
 		assertEquals(1, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "2", null, "9", "", 0, 0).size());
 		assertEquals(2, smsService.countSentSms(accountId, 0L, sms.getSmsId(), null, "1"));
 		sent.setDispStatus("5");
@@ -211,7 +213,7 @@ public class AdminServicesTest {
 		assertEquals(3, logs.getAllActionLog(accountId, null).size());
 		assertEquals(2, logs.getAllActionLog(accountId, 2L).size());
 		List<UserActionLog> page = logs.searchActionLog("cashier", "2", null, null, "SELL", new Date(System.currentTimeMillis() - DAY), null,
-				accountId, null, " order by userName desc", 2, 0);
+				accountId, null, "order by userName desc", 2, 0);
 		assertEquals(2, page.size());
 		assertEquals("cashier2", page.get(0).getUserName());
 		assertEquals(1, logs.searchActionLog(null, null, null, null, null, null, null, accountId, null, null, 2, 1).size());

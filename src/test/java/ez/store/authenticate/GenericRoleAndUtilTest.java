@@ -57,6 +57,7 @@ public class GenericRoleAndUtilTest {
 		assertEquals(1, page.size());
 		assertEquals(title + "2", ((Banner) page.get(0)).getBannerTitle());
 		assertEquals(1L, service.getCountAllObject(Banner.class, criteria("bannerTitle", "=", title + "0")));
+		assertEquals(2L, service.getCountAllObject(Banner.class, criteria("dispStatus", "=", "1", "bannerTitle", "like", title)));
 
 		Banner first = (Banner) liked.get(2);
 		assertEquals(1, service.updateObject(Banner.class, "bannerId", first.getBannerId(), criteria("dispStatus", "=", "9")));

@@ -52,6 +52,8 @@ public class UserServiceTest {
 		assertNull(users.getUserById(staff.getUserId()));
 		assertNull(users.getUserByUserName(accountId, locationId, staff.getUserName()));
 		assertEquals("9", users.getUser(staff.getUserName(), owner.getAccountNo()).getDispStatus());
+		User again = TestData.staff(owner, staff.getUserName(), "1");
+		assertEquals(again.getUserId(), users.getUser(staff.getUserName(), owner.getAccountNo()).getUserId());
 	}
 
 	@Test

@@ -37,6 +37,18 @@ public class BaseAuthenticateManagerBean implements IBaseAuthenticateManager
         }
     }
     
+    /**
+     * Zero-based paging, used only when itemsPerPage is above 0.
+     */
+    protected static void page(Query query, int currentPage, int itemsPerPage)
+    {
+        if (itemsPerPage > 0)
+        {
+            query.setMaxResults(itemsPerPage);
+            query.setFirstResult(currentPage * itemsPerPage);
+        }
+    }
+    
     public Object persist(Object object)
     {
         // Persist the detached object.
@@ -316,7 +328,15 @@ public class BaseAuthenticateManagerBean implements IBaseAuthenticateManager
             {
                 keyValueName = keyValueName.substring(keyValueName.indexOf(".") + 1);
             }
-            query.setParameter(keyValueName, mapParameters.get(key));
+            String operator = key.getOperator();
+            if (operator.equalsIgnoreCase("like"))
+            {
+                query.setParameter(keyValueName, "%" + mapParameters.get(key) + "%");
+            }
+            else
+            {
+                query.setParameter(keyValueName, mapParameters.get(key));
+            }
         }
         
         try

@@ -146,6 +146,7 @@ public class SmsManagerBean extends BaseAuthenticateManagerBean implements ISmsM
             query.setParameter("toDate", toDate);
         }
 
+        page(query, currentPage, itemsPerPage);
         return query.getResultList();
     }
 
@@ -241,6 +242,7 @@ public class SmsManagerBean extends BaseAuthenticateManagerBean implements ISmsM
 
         query.setParameter("dispStatus", dispStatus);
 
+        page(query, currentPage, itemsPerPage);
         return query.getResultList();
     }
 

@@ -90,7 +90,7 @@ public class UserActionLogManagerBean extends BaseAuthenticateManagerBean implem
         // There is no default ordering, so without a valid orderClause the row order, and thus
         // each page, is unspecified.
         if (!StringUtils.isNull(orderClause) && isOrderClause(orderClause)) {
-            sql += orderClause;
+            sql += " " + orderClause;
         }
 
         TypedQuery<UserActionLog> query = entityManager.createQuery(sql, UserActionLog.class);

@@ -51,20 +51,11 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 	}
 
 	/**
-	 * Zero-based paging, used only when itemsPerPage is above 0.
-	 */
-	private static void page(Query query, int currentPage, int itemsPerPage) {
-		if (itemsPerPage > 0) {
-			query.setMaxResults(itemsPerPage);
-			query.setFirstResult(currentPage * itemsPerPage);
-		}
-	}
-
-	/**
-	 * The first ViewUserAccount row whose columns equal the given values, or null.
+	 * The first ViewUserAccount row whose columns equal the given values, or null. Deleted and
+	 * inactive rows are kept, so that the callers can refuse them, but a live row comes first.
 	 */
 	private ViewUserAccount findViewUserAccount(String sql, Object... namesAndValues) {
-		TypedQuery<ViewUserAccount> query = entityManager.createQuery(sql, ViewUserAccount.class);
+		TypedQuery<ViewUserAccount> query = entityManager.createQuery(sql + " order by dispStatus, userId", ViewUserAccount.class);
 		for (int i = 0; i < namesAndValues.length; i += 2) {
 			query.setParameter((String) namesAndValues[i], namesAndValues[i + 1]);
 		}
@@ -113,7 +104,7 @@ public class UserManagerBean extends BaseAuthenticateManagerBean implements IUse
 
 	@Override
 	public ViewUserAccount getUserAdmin(String userType, Long accountId) {
-		return findViewUserAccount("from ViewUserAccount where userType =:userType and accountId =:accountId and dispStatus !=:deleteStatus order by userId",
+		return findViewUserAccount("from ViewUserAccount where userType =:userType and accountId =:accountId and dispStatus !=:deleteStatus",
 				"userType", userType, "accountId", accountId, "deleteStatus", DELETE_STATUS);
 	}
 
