@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import ez.store.authenticate.dto.AuthenticationDTO;
 import ez.store.authenticate.ejb.entity.EzOption;
 import ez.store.authenticate.ejb.entity.Location;
+import ez.store.authenticate.ejb.entity.RequestLogin;
 import ez.store.authenticate.ejb.entity.Role;
 import ez.store.authenticate.ejb.entity.UseCase;
 import ez.store.authenticate.ejb.entity.User;
@@ -92,6 +93,9 @@ public class AuthenticationServiceTest {
 	@Test
 	public void otherLoginsValidationAndLogout() throws Exception {
 		String domain = owner.getAccountNo();
+		assertFalse(auth.loginWithAccessCode(staff.getUserName(), "", domain).isAuthenticated());
+		assertNull(auth.validate(staff.getUserName(), "", owner.getAccountNo(), 0));
+		assertNull(auth.validateByDomain(staff.getUserName(), "", domain, 0));
 		String devPassword = TestData.unique("dev");
 		EzOption option = new EzOption();
 		option.setOptionKey("ez.developer.password");
@@ -140,7 +144,9 @@ public class AuthenticationServiceTest {
 		String key = TestData.unique("k");
 		String link = auth.sendRequestLogin("1", "2", staff.getUserName(), "pw", owner.getAccountNo(), key);
 		assertEquals("?a34f6bc052b6baf0623d719007508e11=" + key + "&u=" + staff.getUserId() + "&a=" + owner.getAccountId(), link);
-		assertEquals(staff.getUserId(), Container.service(IRequestLoginService.class).getRequestLoginByKey(key, null, null).getUserId());
+		RequestLogin stored = Container.service(IRequestLoginService.class).getRequestLoginByKey(key, null, null);
+		assertEquals(staff.getUserId(), stored.getUserId());
+		assertNull(stored.getUserPassword());
 
 		String key2 = TestData.unique("k");
 		assertTrue(auth.sendRequestLogin("1", "2", "5", "9", staff.getUserName(), null, owner.getAccountNo(), key2).endsWith("&l=5&v=9"));

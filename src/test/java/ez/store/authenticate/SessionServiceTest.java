@@ -151,12 +151,14 @@ public class SessionServiceTest {
 		request.setUserId(5L);
 		request.setAccountId(accountId);
 		request.setUserName(userName);
+		request.setUserPassword("pw");
 		request = requests.insertRequestLogin(request);
 		assertNotNull(requests.getRequestLoginByKey(request.getRequestLoginKey(), null, null));
 		assertNotNull(requests.getRequestLoginByKey(request.getRequestLoginKey(), 5L, accountId));
 		assertNull(requests.getRequestLoginByKey(request.getRequestLoginKey(), 6L, accountId));
 		RequestLoginLog log = requests.logRequestLogin(request);
 		assertEquals(request.getRequestLoginId(), log.getRequestLoginId());
+		assertNull(Container.sql("select user_password from tbl_request_login_logs where request_login_id = " + request.getRequestLoginId()));
 		assertNull(requests.getRequestLoginByKey(request.getRequestLoginKey(), null, null));
 		assertEquals(1, count("tbl_request_login_logs", "request_login_key = '" + request.getRequestLoginKey() + "'"));
 	}

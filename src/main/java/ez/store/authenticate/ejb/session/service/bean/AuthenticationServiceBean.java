@@ -229,7 +229,7 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			}
 		}
 		
-		if(devPassword.equals(password)){
+		if(!StringUtils.isNull(devPassword) && devPassword.equals(password)){
 			viewUserAccount = this.getUserManagerBean().getUserByDomain(userName, accessCode);
 		}
 		
@@ -284,7 +284,7 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			}
 		}
 		
-		if(devPassword.equals(password)){
+		if(!StringUtils.isNull(devPassword) && devPassword.equals(password)){
 			viewUserAccount = this.getUserManagerBean().getUser(userName, companyCode);
 		}
 		
@@ -320,7 +320,7 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			}
 		}
 		
-		if(devPassword.equals(password)){
+		if(!StringUtils.isNull(devPassword) && devPassword.equals(password)){
 			viewUserAccount = this.getUserManagerBean().getUserByDomain(userName, accountDomain);
 		}
 		
@@ -432,7 +432,6 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		requestLogin.setUserId(viewUserAccount.getUserId());
 		requestLogin.setUserName(viewUserAccount.getUserName());
 		requestLogin.setUserFullName(viewUserAccount.getUserFullName());
-		requestLogin.setUserPassword(password);
 		
 		RequestLogin bean = this.getRequestLoginManagerBean().insertRequestLogin(requestLogin);
 		
@@ -469,7 +468,6 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		requestLogin.setUserId(viewUserAccount.getUserId());
 		requestLogin.setUserName(viewUserAccount.getUserName());
 		requestLogin.setUserFullName(viewUserAccount.getUserFullName());
-		requestLogin.setUserPassword(password);
 		
 		RequestLogin bean = this.getRequestLoginManagerBean().insertRequestLogin(requestLogin);
 		
@@ -519,7 +517,6 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		requestLogin.setUserId(viewUserAccount.getUserId());
 		requestLogin.setUserName(viewUserAccount.getUserName());
 		requestLogin.setUserFullName(viewUserAccount.getUserFullName());
-		requestLogin.setUserPassword(password);
 		
 		RequestLogin bean = this.getRequestLoginManagerBean().insertRequestLogin(requestLogin);
 		
@@ -527,11 +524,11 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			requestLoginParameters = "?a34f6bc052b6baf0623d719007508e11=" + requestLoginKey + "&u=" + viewUserAccount.getUserId() + "&a=" + viewUserAccount.getAccountId();
 		}
 		
-		if(!StringUtils.isNull(locatinId)){
+		if(!StringUtils.isNull(requestLoginParameters) && !StringUtils.isNull(locatinId)){
 			requestLoginParameters += "&l=" + locatinId;
 		}
 		
-		if(!StringUtils.isNull(viewId)){
+		if(!StringUtils.isNull(requestLoginParameters) && !StringUtils.isNull(viewId)){
 			requestLoginParameters += "&v=" + viewId;
 		}
 		

@@ -30,8 +30,8 @@ public class RequestLoginServiceBean extends BaseAuthenticateServiceBean
 
 	/**
 	 * Moves a request into the log. The listed fields are copied into a new log row, the row is
-	 * inserted, and then the request is deleted by its id. Fields not listed here are not carried
-	 * over. bean must not be null.
+	 * inserted, and then the request is deleted by its id. Fields not listed here, the password
+	 * among them, are not carried over. bean must not be null.
 	 */
 	@Override
 	public RequestLoginLog logRequestLogin(RequestLogin bean) {
@@ -46,7 +46,6 @@ public class RequestLoginServiceBean extends BaseAuthenticateServiceBean
     	requestLoginLog.setUserId(bean.getUserId());
     	requestLoginLog.setUserName(bean.getUserName());
     	requestLoginLog.setUserFullName(bean.getUserFullName());
-    	requestLoginLog.setUserPassword(bean.getUserPassword());
     	
     	// The insert comes before the delete. If inserting the log throws, the request is never
     	// deleted.
