@@ -590,15 +590,18 @@ BEGIN
   DELETE FROM tbl_user_action_logs WHERE account_id = p_account_id AND location_id = p_location_id;
 END //
 
--- Deletes the location and its rows, lowering the account's total and active location counts.
+-- Deletes the location and its rows, lowering the account's total location count, and its active
+-- location count when the location was active.
 CREATE PROCEDURE pro_bd005_delete_location_authenticate(IN p_account_id BIGINT, IN p_location_id BIGINT)
 BEGIN
+  DECLARE v_active INT DEFAULT 0;
   IF EXISTS (SELECT 1 FROM tbl_locations WHERE account_id = p_account_id AND location_id = p_location_id) THEN
+    SELECT COUNT(*) INTO v_active FROM tbl_locations WHERE location_id = p_location_id AND disp_status = '1';
     CALL pro_bd006_clear_location_authenticate(p_account_id, p_location_id);
     DELETE FROM tbl_user_role WHERE location_id = p_location_id;
     DELETE FROM tbl_journeys WHERE location_id = p_location_id;
     DELETE FROM tbl_locations WHERE location_id = p_location_id;
-    UPDATE tbl_accounts SET total_location = total_location - 1, active_location = active_location - 1
+    UPDATE tbl_accounts SET total_location = total_location - 1, active_location = active_location - v_active
       WHERE account_id = p_account_id AND disp_status != '9';
   END IF;
 END //

@@ -185,11 +185,13 @@ public class AdminServicesTest {
 		contact.setAccountId(accountId);
 		contact.setSmsId(sms.getSmsId());
 		contact.setToType("2");
+		contact.setToName("Anna");
 		contact.setDispStatus("1");
 		smsService.addSentSms(contact);
 		assertEquals(2, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "", null, "9", "", 0, 0).size());
 		assertEquals(1, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "", null, "9", "", 1, 1).size());
 		assertEquals(1, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "2", null, "9", "", 0, 0).size());
+		assertEquals(1, smsService.searchSentSms(accountId, 0L, sms.getSmsId(), "", "Ann", "9", "", 0, 0).size());
 		assertEquals(2, smsService.countSentSms(accountId, 0L, sms.getSmsId(), null, "1"));
 		sent.setDispStatus("5");
 		smsService.updateSentSms(sent.getSentId(), sent);

@@ -12,6 +12,7 @@ import ez.store.authenticate.ejb.entity.User;
 import ez.store.authenticate.ejb.session.service.IAccountService;
 import ez.store.authenticate.ejb.session.service.ILocationService;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class LocationServiceTest {
 		location.setLocationType(2L);
 		location.setDispStatus("1");
 		locations.insertLocation(location);
-		return (Location) locations.persist(location);
+		return locations.getLocationByName(owner.getAccountId(), null, null, name).get(0);
 	}
 
 	private Account account() throws Exception {
@@ -92,6 +93,9 @@ public class LocationServiceTest {
 		Location logged = newLocation("Logged");
 		Location hard = newLocation("Hard");
 		assertEquals(3, account().getTotalLocation());
+		for (Location location : Arrays.asList(soft, logged, hard)) {
+			locations.inactiveLocation(location);
+		}
 		locations.deleteLocation(owner.getAccountId(), soft.getLocationId(), false);
 		assertEquals("9", locations.getLocationById(soft.getLocationId()).getDispStatus());
 		assertEquals(2, account().getTotalLocation());

@@ -50,6 +50,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
     }
 	@Override
 	public void insertLocation(Location location) {
+		entityManager.persist(location);
 		Long accountId = location.getAccountId();
 		String sql = "update Account set totalLocation = totalLocation + 1 where accountId =:accountId and dispStatus !=:dispStatus";
 		Query query = entityManager.createQuery(sql);
@@ -74,8 +75,9 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 			List<Account> listAccounts = queryAccount.getResultList();
 			if(listAccounts!=null && listAccounts.size()>0){
 				Account account = listAccounts.get(0);
+				Location location = getLocationById(locationId);
 				int totalLocation = account.getTotalLocation() - 1;
-				int activeLocation = account.getActiveLocation() - 1;
+				int activeLocation = account.getActiveLocation() - (location != null && "1".equals(location.getDispStatus()) ? 1 : 0);
 				account.setTotalLocation(totalLocation);
 				account.setActiveLocation(activeLocation);
 				entityManager.merge(account);
@@ -98,8 +100,9 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		List<Account> listAccounts = queryAccount.getResultList();
 		if(listAccounts!=null && listAccounts.size()>0){
 			Account account = listAccounts.get(0);
+			Location location = getLocationById(locationId);
 			int totalLocation = account.getTotalLocation() - 1;
-			int activeLocation = account.getActiveLocation() - 1;
+			int activeLocation = account.getActiveLocation() - (location != null && "1".equals(location.getDispStatus()) ? 1 : 0);
 			account.setTotalLocation(totalLocation);
 			account.setActiveLocation(activeLocation);
 			entityManager.merge(account);

@@ -220,6 +220,10 @@ public class SmsManagerBean extends BaseAuthenticateManagerBean implements ISmsM
             sql += "and (toType =:typeSms) ";
         }
 
+        if (!StringUtils.isNull(keyword)) {
+            sql += "and ((toName LIKE :keyword) or (toSms LIKE :keyword)) ";
+        }
+
         // typeSms and orderClause must not be null, because isEmpty is called on them directly.
         // Empty strings mean no type filter and sentDate ordering.
         if (orderClause.isEmpty() || !isOrderClause(orderClause)) {
@@ -238,6 +242,10 @@ public class SmsManagerBean extends BaseAuthenticateManagerBean implements ISmsM
 
         if (!typeSms.isEmpty()) {
             query.setParameter("typeSms", typeSms);
+        }
+
+        if (!StringUtils.isNull(keyword)) {
+            query.setParameter("keyword", "%" + keyword + "%");
         }
 
         query.setParameter("dispStatus", dispStatus);
