@@ -9,112 +9,108 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Account lifecycle operations, mostly keyed by serviceCode; the generic persistence helpers come
+ * Account lifecycle operations, mostly keyed by accountNo; the generic persistence helpers come
  * from IBaseAuthenticateManager.
  */
 public interface IAccountManager extends IBaseAuthenticateManager {
 	public User registerAccount(final Account account, final Service service,
-			final String database, final Long packageId);
+			final String defaultLocationName, final Long locationType);
 
 	public void updateEzCustomerId(final Long accountId,
 			final BigInteger ezCustomerId);
 
-	public void updateEzCustomer(final String serviceCode,
-			final Account account, final boolean isTrial, boolean makeDemo,
+	public void updateEzCustomer(final String accountNo,
+			final Account account, final boolean migrate, boolean updateService,
 			final Service service);
 
-	public void deleteEzCustomer(final String serviceCode);
+	public void deleteEzCustomer(final String accountNo);
 	
-	public void expireEzCustomer(final List<String> serviceCodes, final List<String> userNames);
+	public void expireEzCustomer(final List<String> listAccountNo, final List<String> listUseStatus);
 	
-	public void extendTrialEzCustomer(final String serviceCode,
-			final Date startDate, final Date endDate, final Date payDate,
-			Long productId);
+	public void extendTrialEzCustomer(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate,
+			Long locationId);
 
-	public void extendOfficialEzCustomer(final String serviceCode,
-			final Date startDate, final Date endDate, final Date payDate);
+	public void extendOfficialEzCustomer(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate);
 
 	/**
-	 * Takes only an end date, with no start or pay date.
+	 * Takes only a lock date, with no notify or expire date.
 	 */
-	public void extendOfficialTempEzCustomer(final String serviceCode,
-			final Date endDate, Long productId);
+	public void extendOfficialTempEzCustomer(final String accountNo,
+			final Date lockDate, Long locationId);
 
-	public void officialEzCustomer(final String serviceCode,
-			final Date startDate, final Date endDate, final Date payDate,
-			final Long productId, final String userName, final String dbName,
-			Date returnDate, final Date paymentDate, final Date receiptDate);
+	public void officialEzCustomer(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate,
+			final Long refAccountId, final String refAccountNo, final String refUseStatus,
+			Date refNotifyDate, final Date refExpireDate, final Date refLockDate);
 
-	public void suspendEzCustomer(final String serviceCode,
-			final Date startDate, final Date endDate, final Date payDate);
+	public void suspendEzCustomer(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate);
 
-	public void returnEzCustomer(final String serviceCode,
-			final Date startDate, final Date endDate, final Date payDate);
+	public void returnEzCustomer(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate);
 
-	/**
-	 * The dates come as start, pay, end here, unlike the start, end, pay order of the sibling
-	 * methods; all three are Date, so swapped arguments still compile.
-	 */
-	public void activeEzCustomer(final String serviceCode,
-			final Date startDate, final Date payDate, final Date endDate,
-			boolean trial);
+	public void activeEzCustomer(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate,
+			boolean newRegister);
 
-	public void inactiveEzCustomer(final String serviceCode);
+	public void inactiveEzCustomer(final String accountNo);
 
-	public void changeUsernameEzCustomer(final String serviceCode, final String userName);
+	public void changeUsernameEzCustomer(final String accountNo, final String contactPhone);
 	
-	public void updateLocationType(final Long userId, final Long valueOf, final Long accountId, final String locationName);
+	public void updateLocationType(final Long locationId, final Long accountId, final Long locationType, final String isDefault);
 	
-	public void updateAccountWorkflow(final Long packageValueId, final Long accountId);
+	public void updateAccountWorkflow(final Long accountId, final Long accountWorkflowId);
 
-	public void updateProfile(final Account account, final boolean sms,
-			final Service service);
+	public void updateProfile(final Account account, final boolean updateService,
+			final Service updateServiceBean);
 
-	public void updateContactPhone(final Long accountId, final String phone, final String digital);
+	public void updateContactPhone(final Long accountId, final String accountNo, final String contactPhone);
 	
 	public void completeProfile(final Account account);
 	
 	/**
-	 * product and status are primitive long, so unlike the other filters they cannot be null;
-	 * firstResults and maxResults give the paging bounds.
+	 * industryId and serviceId are primitive long, so unlike the other filters they cannot be null;
+	 * itemsPerPage and currentPage give the paging bounds.
 	 */
-	public List<Account> searchAccount(String name, long product, long status,
-			String phone, String email, String address, Long type, Long city,
-			Long zip, Date create, Date activate, Date expire, Date extensionFrom,
-			Date extensionTo, Date periodFrom, Date periodTo,Date duplicateFrom,Date duplicateTo,Date lockTo,String distribution, int firstResults, int maxResults);
+	public List<Account> searchAccount(String keyword, long industryId, long serviceId,
+			String dispStatus, String migrateStatus, String useStatus, Long accountStateId, Long accountWorkflowId,
+			Long stateId, Date fromRegDate, Date toRegDate, Date fromLoginDate, Date toLoginDate,
+			Date fromExpireDate, Date toExpireDate, Date fromNotifyDate,Date toNotifyDate,Date fromLockDate,Date toLockDate,String orderClause, int itemsPerPage, int currentPage);
 	
-	public Account getAccountByAccountId(final Long id);
+	public Account getAccountByAccountId(final Long accountId);
 	
 	public Account getAccountByEmail(final String email);
 
-	public Account getAccountByUserName(final String userName);
+	public Account getAccountByUserName(final String accountUserName);
 
 	public Account getAccountByAccountNo(final String accountNo);
 	
-	public Account getAccountByAccountDomain(String domain);
+	public Account getAccountByAccountDomain(String accountDomain);
 
 	public Account getAccountByPhoneAndMail(final String phone, final String email);
 
-	public List<Account> getAccountsByUpdateDate(final Date updateDate);
+	public List<Account> getAccountsByUpdateDate(final Date fromDate);
 	
 	public List<Account> getAllAccount();
 	
 	public Account getAccountByEzCustomerId(final BigInteger ezCustomerId);
 	
-	public void updateDispStatus(final String status,final String distribution);
+	public void updateDispStatus(final String accountId,final String recordActive);
 	
 	/**
-	 * Overload of the four-date extendOfficialEzCustomer with a primitive productId, so callers
+	 * Overload of the three-date extendOfficialEzCustomer with a primitive locationId, so callers
 	 * cannot pass null for it.
 	 */
-	public void extendOfficialEzCustomer(final String serviceCode,final Date startDate, final Date endDate, final Date payDate,
-			final long productId);
+	public void extendOfficialEzCustomer(final String accountNo,final Date notifyDate, final Date expireDate, final Date lockDate,
+			final long locationId);
 	
 	/**
-	 * Takes the same parameters as officialEzCustomer plus returnedServiceId.
+	 * Takes the same parameters as officialEzCustomer plus locationId.
 	 */
-	public void officialEzCustomer_2(final String serviceCode,
-			final Date startDate, final Date endDate, final Date payDate,
-			final Long productId, final String userName, final String dbName,
-			Date returnDate, final Date paymentDate, final Date receiptDate,final Long returnedServiceId);
+	public void officialEzCustomer_2(final String accountNo,
+			final Date notifyDate, final Date expireDate, final Date lockDate,
+			final Long refAccountId, final String refAccountNo, final String refUseStatus,
+			Date refNotifyDate, final Date refExpireDate, final Date refLockDate,final Long locationId);
 }

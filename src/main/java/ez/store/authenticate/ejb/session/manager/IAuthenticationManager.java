@@ -15,7 +15,7 @@ public interface IAuthenticationManager {
 	
 	public List<String> getUseCaseKeyList(Long userId);
 
-	public List<String> getUseCaseKeyList(Long userId, Long serviceId);
+	public List<String> getUseCaseKeyList(Long userId, Long locationId);
 
 	
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public interface IBannerManager extends IBaseAuthenticateManager {
 
 	public List<Banner> searchBanner();
-	public Banner getBannerById(Long id);
+	public Banner getBannerById(Long bannerId);
 	/**
 	 * Returns a single Banner rather than a list.
 	 */

@@ -15,81 +15,81 @@ public interface IBaseAuthenticateManager {
 	
 	public Object merge(final Object object);
 
-	public List<?> getAllObject(final String entityName);
+	public List<?> getAllObject(final String clazzName);
 
-	public List<?> getAllObject(final Class<?> entityClass);
+	public List<?> getAllObject(final Class<?> clazz);
 	
 	/**
-	 * relations holds the filter values, keyed by Criteria.
+	 * mapParameters holds the filter values, keyed by Criteria.
 	 */
-	public List<?> getAllObject(final String entityName,
-			final Map<Criteria, Object> relations);
+	public List<?> getAllObject(final String clazzName,
+			final Map<Criteria, Object> mapParameters);
 	
-	public List<?> getAllObject(final Class<?> entityClass,
-			final Map<Criteria, Object> relations);
+	public List<?> getAllObject(final Class<?> clazz,
+			final Map<Criteria, Object> mapParameters);
 
 	/**
-	 * firstResult and maxResults bound the slice of results returned.
+	 * pageIndex and pageSize bound the slice of results returned.
 	 */
-	public List<?> getAllObject(final String entityName,
-			final Map<Criteria, Object> relations, final int firstResult,
-			final int maxResults);
+	public List<?> getAllObject(final String clazzName,
+			final Map<Criteria, Object> mapParameters, final int pageIndex,
+			final int pageSize);
 
-	public List<?> getAllObject(final Class<?> entityClass,
-			final Map<Criteria, Object> relations, final int firstResult,
-			final int maxResults);
+	public List<?> getAllObject(final Class<?> clazz,
+			final Map<Criteria, Object> mapParameters, final int pageIndex,
+			final int pageSize);
 	
 	/**
-	 * otherColumn is an extra column argument passed alongside the relations filter.
+	 * orderClause is appended after the mapParameters filter.
 	 */
-	public List<?> getAllObject(final String entityName,
-			final Map<Criteria, Object> relations, final String otherColumn);
+	public List<?> getAllObject(final String clazzName,
+			final Map<Criteria, Object> mapParameters, final String orderClause);
 	
-	public List<?> getAllObject(final Class<?> entityClass,
-			final Map<Criteria, Object> relations, final String otherColumn);
+	public List<?> getAllObject(final Class<?> clazz,
+			final Map<Criteria, Object> mapParameters, final String orderClause);
 	
-	public List<?> getAllObject(final String entityName,
-			final Map<Criteria, Object> relations, final String otherColumn,
-			final int firstResult, final int maxResults);
+	public List<?> getAllObject(final String clazzName,
+			final Map<Criteria, Object> mapParameters, final String orderClause,
+			final int pageIndex, final int pageSize);
 	
-	public List<?> getAllObject(final Class<?> entityClass,
-			final Map<Criteria, Object> relations, final String otherColumn,
-			final int firstResult, final int maxResults);
+	public List<?> getAllObject(final Class<?> clazz,
+			final Map<Criteria, Object> mapParameters, final String orderClause,
+			final int pageIndex, final int pageSize);
 
-	public long getCountAllObject(final String entityName,
-			final Map<Criteria, Object> relations);
+	public long getCountAllObject(final String clazzName,
+			final Map<Criteria, Object> mapParameters);
 	
-	public long getCountAllObject(final Class<?> entityClass,
-			final Map<Criteria, Object> relations);
+	public long getCountAllObject(final Class<?> clazz,
+			final Map<Criteria, Object> mapParameters);
 	
 	/**
-	 * Sets the single fieldName to value for entities matching relations.
+	 * Sets the mapParameters values on the entity whose idName equals idValue.
 	 */
-	public int updateObject(final String entityName, final String fieldName,
-			final Object value, final Map<Criteria, Object> relations);
+	public int updateObject(final String clazzName, final String idName,
+			final Object idValue, final Map<Criteria, Object> mapParameters);
 	
-	public int updateObject(final Class<?> entityClass, final String fieldName,
-			final Object value, final Map<Criteria, Object> relations);
+	public int updateObject(final Class<?> clazz, final String idName,
+			final Object idValue, final Map<Criteria, Object> mapParameters);
 
 	/**
-	 * Multi-field form: values holds the new values keyed by Criteria, and relations holds the
-	 * match conditions.
+	 * Multi-field form: mapUpdateParameters holds the new values keyed by Criteria, and
+	 * mapConditionParameters holds the match conditions.
 	 */
-	public int updateObject(final String entityName,
-			final Map<Criteria, Object> values,
-			final Map<Criteria, Object> relations);
+	public int updateObject(final String clazzName,
+			final Map<Criteria, Object> mapUpdateParameters,
+			final Map<Criteria, Object> mapConditionParameters);
 	
-	public int updateObject(final Class<?> entityClass,
-			final Map<Criteria, Object> values,
-			final Map<Criteria, Object> relations);
+	public int updateObject(final Class<?> clazz,
+			final Map<Criteria, Object> mapUpdateParameters,
+			final Map<Criteria, Object> mapConditionParameters);
 	
-	public void remove(final Object object, final Object id);
+	public void remove(final Object object, final Object objectId);
 
 	/**
 	 * A first argument whose static type is Class selects this overload; any other first argument
 	 * selects the one above.
 	 */
-	public void remove(final Class<?> classBean, final Object obj);
+	public void remove(final Class<?> clazz, final Object objectId);
 	
 	/**
 	 * check connection

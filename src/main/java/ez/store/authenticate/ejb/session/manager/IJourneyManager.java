@@ -6,8 +6,8 @@ import java.util.List;
 
 public interface IJourneyManager extends IBaseAuthenticateManager {
 	/**
-	 * Lists the journeys scoped to one serviceId and accountId pair.
+	 * Lists the journeys scoped to one accountId and locationId pair.
 	 */
-	public List<Journey> getAllJourneys(final Long serviceId, final Long accountId);
-	public Long insertJourney(final Journey journey);
+	public List<Journey> getAllJourneys(final Long accountId, final Long locationId);
+	public Long insertJourney(final Journey bean);
 }

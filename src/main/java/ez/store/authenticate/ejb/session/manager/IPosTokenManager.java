@@ -6,19 +6,19 @@ import java.util.List;
 
 public interface IPosTokenManager extends IBaseAuthenticateManager {
 
-	public List<PosToken> getAllToken(final Long accountId, final Long serviceId);
+	public List<PosToken> getAllToken(final Long locationId, final Long accountId);
 	
 	/**
 	 * Tokens are looked up by a Long session id.
 	 */
 	public List<PosToken> getTokenBySessionId(final Long sessionId);
 	
-	public PosToken addNewToken(final PosToken posToken);
+	public PosToken addNewToken(final PosToken bean);
 	
 	/**
 	 * Takes the token entity, not its id.
 	 */
-	public void releaseToken(final PosToken posToken);
+	public void releaseToken(final PosToken bean);
 	
-	public PosToken getById(final Long tokenId);
+	public PosToken getById(final Long posTokenId);
 }

@@ -6,13 +6,13 @@ import java.util.Date;
 import java.util.List;
 
 public interface IReleaseVersionManager extends IBaseAuthenticateManager{
-	public List<ReleaseVersion> searchReleaseVersion(String version,String name,String desc,Date release,String createdBy,String updateBy);
-    public long inserReleaseVersion(ReleaseVersion relversion);
+	public List<ReleaseVersion> searchReleaseVersion(String keyword,String applicationId,String applicationName,Date releaseDate,String dispStatus,String releaseVersion);
+    public long inserReleaseVersion(ReleaseVersion releaseVersion);
     /**
      * The entity form returns long; the overload below takes the fields one by one and returns
      * nothing.
      */
-    public long updateReleaseVersion(ReleaseVersion relversion);
-    public void deleteReleaseVersion(Long id);
-    public void updateReleaseVersion(Long id,String version,Date releaseDate,String desc);
+    public long updateReleaseVersion(ReleaseVersion releaseVersion);
+    public void deleteReleaseVersion(Long releaseVersionId);
+    public void updateReleaseVersion(Long releaseVersionId,String releaseVersion,Date releaseDate,String updUser);
 }

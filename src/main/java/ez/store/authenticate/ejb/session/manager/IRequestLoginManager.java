@@ -4,14 +4,14 @@ import ez.store.authenticate.ejb.entity.RequestLogin;
 import ez.store.authenticate.ejb.entity.RequestLoginLog;
 
 public interface IRequestLoginManager extends IBaseAuthenticateManager {
-	public RequestLogin insertRequestLogin(final RequestLogin requestLogin);
+	public RequestLogin insertRequestLogin(final RequestLogin bean);
 	/**
-	 * Deletes by userId and returns an int.
+	 * Deletes by requestLoginId and returns an int.
 	 */
-	public int deleteRequestLogin(final Long userId);
-	public RequestLoginLog insertRequestLoginLog(final RequestLoginLog requestLogin);
+	public int deleteRequestLogin(final Long requestLoginId);
+	public RequestLoginLog insertRequestLoginLog(final RequestLoginLog bean);
 	/**
-	 * The lookup key is userName, actionType and createdBy together.
+	 * The lookup is by requestLoginKey, userId and accountId together.
 	 */
-	public RequestLogin getRequestLoginByKey(final String userName, final Long actionType, final Long createdBy);
+	public RequestLogin getRequestLoginByKey(final String requestLoginKey, final Long userId, final Long accountId);
 }

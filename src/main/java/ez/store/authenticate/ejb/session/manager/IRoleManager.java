@@ -11,23 +11,23 @@ import java.util.List;
  */
 public interface IRoleManager {
 
-	public int countRole(final String roleName, final String roleCode);
+	public int countRole(final String roleCode, final String roleName);
 	
 	public int countUserByRoleId(final long roleId);
 	
 	public int countFunctionByRoleId(final long roleId);
 	
-	public Role getRoleByRoleId(final long id);
+	public Role getRoleByRoleId(final long roleId);
 	
 	public Role getRoleByRoleCode(final String roleCode);
 	
 	public Role getRoleByRoleName(final String roleName);
 
 	/**
-	 * firstResult and maxResults bound the returned slice.
+	 * currentPage and itemsPerPage bound the returned slice.
 	 */
-	public List<Role> searchRole(final String roleName, final String roleCode,
-			final int firstResult, final int maxResults);
+	public List<Role> searchRole(final String roleCode, final String roleName,
+			final int currentPage, final int itemsPerPage);
 
 	public List<Role> getAllRoles();
 	

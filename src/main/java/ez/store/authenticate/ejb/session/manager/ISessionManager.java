@@ -8,48 +8,45 @@ import java.util.List;
 
 public interface ISessionManager extends IBaseAuthenticateManager {
 
-	public List<Session> getAllSession(final Long accountId, final Long serviceId);
+	public List<Session> getAllSession(final Long locationId, final Long accountId);
 
 	/**
-	 * Both ids are Strings here, whereas getById takes a Long sessionId.
+	 * accessType and sessionCode are Strings, whereas getById takes a Long sessionId.
 	 */
-	public Session getSessionById(final String desktopId,final String sessionId);
+	public Session getSessionById(final String accessType,final String sessionCode);
 
-	public Session addNewSession(final Session session);
+	public Session addNewSession(final Session bean);
 
-	public long updateSession(final Session session);
+	public long updateSession(final Session bean);
 	
-	public long  closeSession(final Session session);
+	public long  closeSession(final Session bean);
 
-	public void clearOrphanedSession(final String hostName, final String desktopId,
-			final Long updatedType, final Long updateById);
+	public void clearOrphanedSession(final String accessType, final String userName,
+			final Long locationId, final Long accountId);
 
-	/**
-	 * idleMinutes is passed as a String, not as a number.
-	 */
-	public List<Session> getOrphanedSession(final String idleMinutes, final String desktopId, 
-			final Long accountId, final Long serviceId);
+	public List<Session> getOrphanedSession(final String accessType, final String userName, 
+			final Long locationId, final Long accountId);
 
 	/**
-	 * from and to are Long bounds, separate from the fromDate and toDate filters; sortColumn and
-	 * sortType choose the ordering.
+	 * locationId and accountId are Long filters, separate from the fromDate and toDate bounds;
+	 * the ordering is fixed.
 	 */
-	public List<Session> searchSession(final String desktopId, final String userName,
-			final Date fromDate, final Date toDate, final String hostName,
-			final String sortColumn, final String sortType, final Long from, 
-			final Long to);
+	public List<Session> searchSession(final String keyword, final String accessType,
+			final Date fromDate, final Date toDate, final String language,
+			final String browser, final String ipAddress, final Long locationId, 
+			final Long accountId);
 	
-	public List<Desktop> getAllDesktop(final Long id);
+	public List<Desktop> getAllDesktop(final Long sessionId);
 	
 	public Desktop addNewDesktop(final Desktop desktop);
 	
 	public long closeDesktop(final Desktop desktop);
 	
-	public void changeUser(final Long accountId, final String from, final String to);
+	public void changeUser(final Long sessionId, final String oldUserName, final String newUserName);
 	
 	public Session getById(final Long sessionId);
 	
-	public void logoutSession(final Session session);
+	public void logoutSession(final Session bean);
 	
 	public Session restoreSession(final Session session);
 	

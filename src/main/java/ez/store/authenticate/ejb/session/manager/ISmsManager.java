@@ -8,37 +8,37 @@ import java.util.List;
 
 public interface ISmsManager extends IBaseAuthenticateManager {
 
-	public Sms addSms(final Sms sms);
+	public Sms addSms(final Sms bean);
 
 	/**
 	 * smsId is passed separately from the Sms entity.
 	 */
-	public Sms updateSms(final Long smsId, final Sms sms);
+	public Sms updateSms(final Long smsId, final Sms bean);
 
 	public void deleteSms(final Long smsId);
 
-	public List<Sms> searchSms(final Long packageId, final Long customerId,
-			final String name, final String email, final Date sendFrom,
-			final Date sendTo, String type, int firstResult, int maxResults);
+	public List<Sms> searchSms(final Long accountId, final Long locationId,
+			final String keyword, final String dispStatus, final Date fromDate,
+			final Date toDate, String orderClause, int currentPage, int itemsPerPage);
 	
 	/**
-	 * Takes no send dates or type, so it cannot narrow the count the way searchSms narrows the
+	 * Takes no delivery dates, so it cannot narrow the count the way searchSms narrows the
 	 * list.
 	 */
-	public long countSms(final Long packageId, final Long customerId,
-			final String name, final String email);
+	public long countSms(final Long accountId, final Long locationId,
+			final String keyword, final String dispStatus);
 	
-	public SentSms addSentSms(final SentSms sentSms);
+	public SentSms addSentSms(final SentSms bean);
 
-	public SentSms updateSentSms(final Long sentSmsId, final SentSms sentSms);
+	public SentSms updateSentSms(final Long sentId, final SentSms bean);
 	
-	public List<SentSms> searchSentSms(final Long smsId, final Long packageId, final Long customerId,
-			final String name, final String email, final String customerEmail, final String customerName,
-			int firstResult, int maxResults);
+	public List<SentSms> searchSentSms(final Long accountId, final Long locationId, final Long smsId,
+			final String typeSms, final String keyword, final String dispStatus, final String orderClause,
+			int currentPage, int itemsPerPage);
 	
 	/**
-	 * Lacks customerEmail and customerName, so it cannot apply those two searchSentSms filters.
+	 * Lacks typeSms, so it cannot apply that searchSentSms filter.
 	 */
-	public long countSentSms(final Long smsId, final Long packageId, final Long customerId,
-			final String name, final String email);
+	public long countSentSms(final Long accountId, final Long locationId, final Long smsId,
+			final String keyword, final String dispStatus);
 }

@@ -7,28 +7,27 @@ import java.util.Date;
 import java.util.List;
 
 public interface IUserActionLogManager extends IBaseAuthenticateManager {
-	public UserActionLog insertActionLog(final UserActionLog actionLog);
+	public UserActionLog insertActionLog(final UserActionLog bean);
 	
-	public List<UserActionLog> getAllActionLog(final Long serviceId, final Long accountId);
+	public List<UserActionLog> getAllActionLog(final Long accountId, final Long locationId);
 	
 	/**
-	 * sortColumn and sortType choose the ordering; firstResult and maxResults bound the returned
+	 * orderClause chooses the ordering; itemsPerPage and currentPage bound the returned
 	 * slice.
 	 */
-	public List<UserActionLog> searchActionLog(final String userName, final String action,
-			final String description, final String useCaseKey, final String roleName,
+	public List<UserActionLog> searchActionLog(final String keyword, final String accessType,
+			final String deviceType, final String targetId, final String useCaseKey,
 			final Date fromDate, final Date toDate, final Long accountId,
-			final String sortColumn, final String sortType, final int firstResult, final int maxResults);
+			final String userType, final String orderClause, final int itemsPerPage, final int currentPage);
 	
-	public UserAction insertAction(final UserAction action);
+	public UserAction insertAction(final UserAction bean);
 	
 	/**
-	 * Existence check over every logged field plus fromDate and toDate; isPermit is a Long, not a
-	 * boolean.
+	 * Existence check over every logged field plus fromDate and toDate.
 	 */
-	public boolean checkExistsAction(final String userName, final String useCaseKey, 
-			final String roleName, final String roleCode, final String description, 
-			final String action, final String hostName, final Date fromDate, 
-			final Date toDate, final Long isPermit, final Long accountId, 
-			final Long serviceId, final Long createdById);
+	public boolean checkExistsAction(final String accessType, final String deviceType, 
+			final String targetCode, final String desktopCode, final String useCaseKey, 
+			final String actionName, final String actionCode, final Date fromDate, 
+			final Date toDate, final Long accountId, final Long locationId, 
+			final Long userId, final Long sessionId);
 }

@@ -5,22 +5,22 @@ import ez.store.authenticate.ejb.entity.UserGroup;
 import java.util.List;
 
 public interface IUserGroupManager extends IBaseAuthenticateManager {
-	public List<UserGroup> getUserGroupByName(final Long serviceId, final Long accountId, final String name);
+	public List<UserGroup> getUserGroupByName(final Long accountId, final Long userGroupId, final String groupName);
 	
 	/**
 	 * Counts the users in one group; it returns primitive long, so the result is never null.
 	 */
-	public long getCountAllUserInGroup(final Long groupId);
+	public long getCountAllUserInGroup(final Long userGroupId);
 	
 	public List<UserGroup> searchUserGroup(final Long accountId, final String keyword);
 	
-	public UserGroup addUserGroup(final UserGroup userGroup);
+	public UserGroup addUserGroup(final UserGroup bean);
 	
 	/**
-	 * groupId is passed separately from the entity.
+	 * userGroupId is passed separately from the entity.
 	 */
-	public void updateUserGroup(final Long groupId, final UserGroup userGroup);
+	public void updateUserGroup(final Long userGroupId, final UserGroup bean);
 	
-	public void deleteUserGroup(final Long groupId);
+	public void deleteUserGroup(final Long userGroupId);
 	
 }

@@ -3,12 +3,12 @@ package ez.store.authenticate.ejb.session.manager;
 import ez.store.authenticate.ejb.entity.UserImage;
 
 public interface IUserImageManager extends IBaseAuthenticateManager {
-	public UserImage addUserImage(final UserImage userIamge);
+	public UserImage addUserImage(final UserImage bean);
 	
 	/**
-	 * Update, get and delete are keyed by userId, not by an image id.
+	 * Update is keyed by the image id; get and delete by userId.
 	 */
-	public int updateUserImage(final Long userId, final UserImage userImage);
+	public int updateUserImage(final Long userImageId, final UserImage bean);
 	
 	public UserImage getUserImageByUserId(final Long userId);
 	

@@ -17,53 +17,53 @@ public interface IAccountService extends IBaseAuthenticateService {
 	/**
 	 * Returns a User, not the Account that was passed in.
 	 */
-	User registerAccount(Account account, Service service, String salt, Long ezCpyId);
+	User registerAccount(Account account, Service service, String defaultLocationName, Long locationType);
 
-	void updateEzCustomerId(Long accountId, BigInteger id);
+	void updateEzCustomerId(Long accountId, BigInteger ezCustomerId);
 
-	void updateEzCustomer(String oldEzCustomerId, Account account, boolean flgSmtp, boolean useTls, Service service);
+	void updateEzCustomer(String accountNo, Account account, boolean migrate, boolean updateService, Service service);
 
-	void deleteEzCustomer(String ezCustomerId);
+	void deleteEzCustomer(String accountNo);
 
-	void expireEzCustomer(List<String> ezCustomerIds, List<String> reasons);
+	void expireEzCustomer(List<String> listAccountNo, List<String> listUseStatus);
 
-	void extendTrialEzCustomer(String ezCustomerId, Date fromDate, Date toDate, Date expireDate, Long userId);
+	void extendTrialEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate, Long locationId);
 
-	void extendOfficialEzCustomer(String ezCustomerId, Date fromDate, Date toDate, Date expireDate);
+	void extendOfficialEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate);
 
-	void extendOfficialTempEzCustomer(String ezCustomerId, Date fromDate, Long userId);
+	void extendOfficialTempEzCustomer(String accountNo, Date lockDate, Long locationId);
 
-	void officialEzCustomer(String ezCustomerId, Date fromDate, Date toDate, Date expireDate, Long extraAccDays,
-			String reason, String remark, Date tempFromDate, Date tempToDate, Date effectiveDate);
+	void officialEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate, Long refAccountId,
+			String refAccountNo, String refUseStatus, Date refNotifyDate, Date refExpireDate, Date refLockDate);
 
-	void suspendEzCustomer(String ezCustomerId, Date fromDate, Date toDate, Date suspendDate);
+	void suspendEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate);
 
-	void returnEzCustomer(String ezCustomerId, Date fromDate, Date toDate, Date returnDate);
+	void returnEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate);
 
-	void activeEzCustomer(String ezCustomerId, Date fromDate, Date toDate, Date activeDate, boolean lockPortal);
+	void activeEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate, boolean newRegister);
 
-	void inactiveEzCustomer(String ezCustomerId);
+	void inactiveEzCustomer(String accountNo);
 
-	void changeUsernameEzCustomer(String ezCustomerId, String newUsername);
+	void changeUsernameEzCustomer(String accountNo, String contactPhone);
 
-	void updateLocationType(Long locationId, Long typeId, Long accountId,String locationName);
+	void updateLocationType(Long locationId, Long accountId, Long locationType,String isDefault);
 
-	void updateAccountWorkflow(Long accountId, Long workflowId);
+	void updateAccountWorkflow(Long accountId, Long accountWorkflowId);
 
-	void updateProfile(Account account, boolean isAddAllLocation, Service service);
+	void updateProfile(Account account, boolean updateService, Service updateServiceBean);
 
-	void completeProfile(Account completeAccount);
+	void completeProfile(Account account);
 
-	void updateContactPhone(Long serviceId, String fromPhone, String toPhone);
+	void updateContactPhone(Long accountId, String accountNo, String contactPhone);
 
 	/**
-	 * accountId and createdBy are primitive long and cannot be null, while the status and date
-	 * filters are boxed and may be null. page and pageSize set the paging.
+	 * industryId and serviceId are primitive long and cannot be null, while the status and date
+	 * filters are objects and may be null. itemsPerPage and currentPage set the paging.
 	 */
-	List<Account> searchAccount(String keyword, long accountId, long createdBy, String username, String plan,
-			String accountNo, Long fromStatus, Long tostatus, Long expireStatus, Date expireFromDate, Date expireToDate, Date subscriptionFromDate,
-			Date subscriptionToDate, Date suspendFromDate, Date suspendToDate, Date activeFromDate, Date activeToDate, Date renewalFromDate, Date renewalToDate,
-			String sqlWhere, int page, int pageSize);
+	List<Account> searchAccount(String keyword, long industryId, long serviceId, String dispStatus, String migrateStatus,
+			String useStatus, Long accountStateId, Long accountWorkflowId, Long stateId, Date fromRegDate, Date toRegDate, Date fromLoginDate,
+			Date toLoginDate, Date fromExpireDate, Date toExpireDate, Date fromNotifyDate, Date toNotifyDate, Date fromLockDate, Date toLockDate,
+			String orderClause, int itemsPerPage, int currentPage);
 
 	int getNumPosOfService(Long serviceId);
 
@@ -71,40 +71,40 @@ public interface IAccountService extends IBaseAuthenticateService {
 
 	int getNumLocationOfService(Long serviceId);
 
-	Account getAccountByAccountId(Long serviceId);
+	Account getAccountByAccountId(Long accountId);
 
-	Account getAccountByEmail(String serviceId);
+	Account getAccountByEmail(String email);
 
-	Account getAccountByUserName(String serviceId);
+	Account getAccountByUserName(String accountUserName);
 
 	Account getAccountByAccountNo(String accountNo);
 
 	Account getAccountByAccountDomain(String accountDomain);
 
-	Account getAccountByPhoneAndMail(String phone, String mail);
+	Account getAccountByPhoneAndMail(String phone, String email);
 
-	List<Account> getAccountsByUpdateDate(Date updateDate);
+	List<Account> getAccountsByUpdateDate(Date fromDate);
 
 	List<Account> getAllAccount();
 
 	/**
-	 * Takes the customer id as a BigInteger, while most customer operations here take it as a
-	 * String.
+	 * Takes the customer id as a BigInteger, while most customer operations here take the
+	 * accountNo as a String.
 	 */
-	Account getAccountByEzCustomerId(BigInteger ezCpyId);
+	Account getAccountByEzCustomerId(BigInteger ezCustomerId);
 
-	void updateDispStatus(String ezCustomerId, String dispStatus);
-
-	/**
-	 * Unlike the overload above, the new expiry date comes before fromDate here. Both are Dates,
-	 * so swapping them still compiles.
-	 */
-	void extendOfficialEzCustomer(String ezCustomerId, Date newExpireDate, Date fromDate, Timestamp currentExpireDate,
-			long serviceId);
+	void updateDispStatus(String accountId, String recordActive);
 
 	/**
-	 * Takes the same arguments as officialEzCustomer, plus a trailing nextDays.
+	 * Unlike the overload above, the lock date is a Timestamp and a locationId follows. The
+	 * dates are all Dates, so swapping them still compiles.
 	 */
-	void officialEzCustomer_2(String ezCustomerId, Date fromDate, Date toDate, Date expireDate, Long extraAccDays,
-			String reason, String remark, Date tempFromDate, Date tempToDate, Date effectiveDate, Long nextDays);
+	void extendOfficialEzCustomer(String accountNo, Date notifyDate, Date expireDate, Timestamp lockDate,
+			long locationId);
+
+	/**
+	 * Takes the same arguments as officialEzCustomer, plus a trailing locationId.
+	 */
+	void officialEzCustomer_2(String accountNo, Date notifyDate, Date expireDate, Date lockDate, Long refAccountId,
+			String refAccountNo, String refUseStatus, Date refNotifyDate, Date refExpireDate, Date refLockDate, Long locationId);
 }

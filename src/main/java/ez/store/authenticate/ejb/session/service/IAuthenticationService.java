@@ -10,64 +10,56 @@ import java.util.List;
  * Unlike the other services in this package, this one does not extend IBaseAuthenticateService.
  */
 public interface IAuthenticationService {
-	AuthenticationDTO login(String ezServiceName, String username, String domain);
+	AuthenticationDTO login(String userName, String password, String companyCode);
 
-	AuthenticationDTO loginWithAccessCode(String ezServiceName, String username, String accessCode);
+	AuthenticationDTO loginWithAccessCode(String userName, String password, String accessCode);
 
-	AuthenticationDTO serviceLogin(String serviceCode, String domain);
+	AuthenticationDTO serviceLogin(String userName, String companyCode);
 
-	AuthenticationDTO serviceLoginWithDomain(String serviceCode, String domain);
+	AuthenticationDTO serviceLoginWithDomain(String userName, String accountDomain);
 
-	AuthenticationDTO serviceLoginWithEmail(String serviceCode, String email);
+	AuthenticationDTO serviceLoginWithEmail(String email, String accountDomain);
 
-	AuthenticationDTO requestLogin(String serviceCode, String domain, String language);
+	AuthenticationDTO requestLogin(String userName, String password, String companyCode);
 
 	/**
-	 * serviceId is a primitive long in every validate variant, so it cannot be null.
+	 * accountId is a primitive long in every validate variant, so it cannot be null.
 	 */
-	ViewUserAccount validate(String username, String password, String serviceCode, long serviceId);
+	ViewUserAccount validate(String userName, String password, String companyCode, long accountId);
 
-	ViewUserAccount validateByDomain(String domain, String password, String serviceCode, long serviceId);
+	ViewUserAccount validateByDomain(String userName, String password, String accountDomain, long accountId);
 
-	ViewUserAccount validateByEmail(String email, String password, String serviceCode, long serviceId);
+	ViewUserAccount validateByEmail(String email, String password, String accountDomain, long accountId);
 
-	void logout(Long sessionId, Long userId);
+	void logout(Long accountId, Long userId);
 
 	/**
 	 * Denial is reported by the checked exception, not by a return value.
 	 */
-	void checkPermission(Long userId, String useCaseKey, boolean isRole) throws NotPermissionWithUseCaseException;
+	void checkPermission(Long userId, String useCaseKey, boolean isAdmin) throws NotPermissionWithUseCaseException;
 
-	List<String> getUseCaseKeyList(Long roleId);
+	List<String> getUseCaseKeyList(Long userId);
 
 	/**
-	 * Same as the one-argument form, but narrowed by serviceId.
+	 * Same as the one-argument form, but narrowed by locationId.
 	 */
-	List<String> getUseCaseKeyList(Long roleId, Long serviceId);
+	List<String> getUseCaseKeyList(Long userId, Long locationId);
 
 	//Request login
 	/**
 	 * Request login to store
-	 * @param domain
-	 * @param dbName
-	 * @param isLive
-	 * @param smtpId
 	 */
-	String sendRequestLogin(String domain, String dbName, String isLive, String smtpId, String email, String language);
+	String sendRequestLogin(String accessFrom, String accessTo, String userName, String password, String companyCode, String requestLoginKey);
 
 	/**
 	 * Request active to store
-	 * @param domain
-	 * @param dbName
-	 * @param isLive
-	 * @param smtpId
 	 */
-	String sendRequestActive(String domain, String dbName, String isLive, String smtpId, String email, String language);
+	String sendRequestActive(String accessFrom, String accessTo, String userName, String password, String companyCode, String requestLoginKey);
 
 	/**
-	 * An overload of the six-argument sendRequestLogin. Every parameter is a String, isLive
+	 * An overload of the six-argument sendRequestLogin. Every parameter is a String, locationId
 	 * included, so a misordered argument still compiles.
 	 */
-	String sendRequestLogin(String username,String domain,String password,String email,
-			String countryCode,String language,String status,String isLive);
+	String sendRequestLogin(String accessFrom,String accessTo,String locationId,String viewId,
+			String userName,String password,String companyCode,String requestLoginKey);
 }

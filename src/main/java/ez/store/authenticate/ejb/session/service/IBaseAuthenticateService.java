@@ -14,55 +14,55 @@ public interface IBaseAuthenticateService {
 	 * A bare null first argument matches both the String and Class overloads, so it will not
 	 * compile without a cast.
 	 */
-	List<?> getAllObject(String query);
+	List<?> getAllObject(String clazzName);
 
-	List<?> getAllObject(Class<?> class1);
+	List<?> getAllObject(Class<?> clazz);
 
-	List<?> getAllObject(String query, Map<Criteria, Object> criteria);
+	List<?> getAllObject(String clazzName, Map<Criteria, Object> mapParameters);
 
-	List<?> getAllObject(Class<?> class1, Map<Criteria, Object> criteria);
-
-	/**
-	 * firstResult and maxResults always come last, after orderBy when there is one.
-	 */
-	List<?> getAllObject(Class<?> class1, Map<Criteria, Object> criteria, int firstResult, int maxResults);
-
-	List<?> getAllObject(String query, Map<Criteria, Object> criteria, int firstResult, int maxResults);
-
-	List<?> getAllObject(String query, Map<Criteria, Object> criteria, String orderBy);
-
-	List<?> getAllObject(String query, Map<Criteria, Object> criteria, String orderBy, int firstResult, int maxResults);
-
-	List<?> getAllObject(Class<?> class1, Map<Criteria, Object> criteria, String orderBy, int firstResult, int maxResults);
-
-	List<?> getAllObject(Class<?> class1, Map<Criteria, Object> criteria, String orderBy);
-
-	long getCountAllObject(String query, Map<Criteria, Object> criteria);
-
-	long getCountAllObject(Class<?> class1, Map<Criteria, Object> criteria);
-
-	int updateObject(String query, String key, Object value, Map<Criteria, Object> criteria);
-
-	int updateObject(Class<?> class1, String key, Object value, Map<Criteria, Object> criteria);
+	List<?> getAllObject(Class<?> clazz, Map<Criteria, Object> mapParameters);
 
 	/**
-	 * columnValued holds the values to set and criteria holds the filter. Both use Criteria keys.
+	 * pageIndex and pageSize always come last, after orderClause when there is one.
 	 */
-	int updateObject(String query, Map<Criteria, Object> columnValued, Map<Criteria, Object> criteria);
+	List<?> getAllObject(Class<?> clazz, Map<Criteria, Object> mapParameters, int pageIndex, int pageSize);
 
-	int updateObject(Class<?> class1, Map<Criteria, Object> columnValued, Map<Criteria, Object> criteria);
+	List<?> getAllObject(String clazzName, Map<Criteria, Object> mapParameters, int pageIndex, int pageSize);
 
-	void remove(Object object, Object id);
+	List<?> getAllObject(String clazzName, Map<Criteria, Object> mapParameters, String orderClause);
+
+	List<?> getAllObject(String clazzName, Map<Criteria, Object> mapParameters, String orderClause, int pageIndex, int pageSize);
+
+	List<?> getAllObject(Class<?> clazz, Map<Criteria, Object> mapParameters, String orderClause, int pageIndex, int pageSize);
+
+	List<?> getAllObject(Class<?> clazz, Map<Criteria, Object> mapParameters, String orderClause);
+
+	long getCountAllObject(String clazzName, Map<Criteria, Object> mapParameters);
+
+	long getCountAllObject(Class<?> clazz, Map<Criteria, Object> mapParameters);
+
+	int updateObject(String clazzName, String idName, Object idValue, Map<Criteria, Object> mapParameters);
+
+	int updateObject(Class<?> clazz, String idName, Object idValue, Map<Criteria, Object> mapParameters);
+
+	/**
+	 * mapUpdateParameters holds the values to set and mapConditionParameters holds the filter. Both use Criteria keys.
+	 */
+	int updateObject(String clazzName, Map<Criteria, Object> mapUpdateParameters, Map<Criteria, Object> mapConditionParameters);
+
+	int updateObject(Class<?> clazz, Map<Criteria, Object> mapUpdateParameters, Map<Criteria, Object> mapConditionParameters);
+
+	void remove(Object object, Object objectId);
 
 	/**
 	 * A Class argument selects this overload over remove(Object, Object), because it is the more
 	 * specific one.
 	 */
-	void remove(Class<?> class1, Object id);
+	void remove(Class<?> clazz, Object objectId);
 
-	String convertString2Ansi(String unicodeString);
+	String convertString2Ansi(String value);
 
-	String generateUID(String tableName);
+	String generateUID(String accountNo);
 
 	String checkConnection();
 }

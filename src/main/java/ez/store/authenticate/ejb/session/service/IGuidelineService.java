@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface IGuidelineService extends IBaseAuthenticateService {
 	/**
-	 * Every filter except guidelineId is a String, so a misordered argument still compiles.
+	 * Every filter except accountId is a String, so a misordered argument still compiles.
 	 */
-	List<Guideline> searchGuideline(Long guidelineId, String title, String content, String type, String language, String status, String dispStatus);
+	List<Guideline> searchGuideline(Long accountId, String keyword, String applicationId, String windowId, String languageCode, String dispStatus, String orderClause);
 
 	long inserGuideline(Guideline guideline);
 

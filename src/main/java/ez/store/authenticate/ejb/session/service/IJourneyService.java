@@ -6,11 +6,11 @@ import java.util.List;
 
 public interface IJourneyService extends IBaseAuthenticateService {
 
-	List<Journey> getAllJourneys(Long serviceId, Long locationId);
+	List<Journey> getAllJourneys(Long accountId, Long locationId);
 
 	/**
 	 * Returns a Long, not the saved Journey.
 	 */
-	Long insertJourney(Journey journey);
+	Long insertJourney(Journey bean);
 
 }

@@ -13,45 +13,45 @@ public interface ILocationService extends IBaseAuthenticateService {
 
 	void insertLocation(Location location);
 
-	void deleteLocation(Long serviceId, Long accountId, boolean deletePOS);
+	void deleteLocation(Long accountId, Long locationId, boolean deleteFlag);
 
-	List<Location> searchLocation(Long serviceId, String status, String dispStatus);
+	List<Location> searchLocation(Long accountId, String keyword, String orderClause);
 
 	/**
-	 * Unlike the three-argument form, this one also takes accountId, a keyword and a sqlWhere
-	 * string.
+	 * Unlike the three-argument form, this one takes locationId and dispStatus instead of a
+	 * keyword.
 	 */
-	List<Location> searchLocation(Long serviceId, Long accountId, String keyword, String sqlWhere);
+	List<Location> searchLocation(Long accountId, Long locationId, String dispStatus, String orderClause);
 
-	List<Location> getLocationByName(Long serviceId, Long locationId, Long accountId, String locationName);
+	List<Location> getLocationByName(Long accountId, Long locationId, Long stateId, String locationName);
 
 	void updateLocation(Location location);
 
 	/**
-	 * The String parameters from kindOfBussiness to countryCode accept any order at compile time.
+	 * The String parameters from address to updUser accept any order at compile time.
 	 * Keep the argument order exact.
 	 */
-	void updateLocation(Long locationId,Long serviceId, String locationName, Long accountId, String kindOfBussiness, String address, String city, String postalCode, String countryCode, Date createdDate);
+	void updateLocation(Long locationId,Long locationType, String locationName, Long stateId, String address, String phone, String email, String description, String updUser, Date updDttm);
 
 	List<Location> getLocationByAccountNo(String accountNo);
 
-	List<Location> getLocationByAccountNo(String accountNo, String status);
+	List<Location> getLocationByAccountNo(String accountNo, String orderClause);
 
 	List<Location> getLocationByAccountId(Long accountId);
 
-	void clearLocationData(Long locationId, Long userId);
+	void clearLocationData(Long accountId, Long locationId);
 
 	void activeLocation(Location location);
 
-	void inactiveLocation(Location localtion);
+	void inactiveLocation(Location location);
 
-	List<Location> getLocationByAccountIdIsNull(Long serviceId);
+	List<Location> getLocationByAccountIdIsNull(Long accountId);
 
-	List<Location> getAllLocationByAccountId(Long locationId);
+	List<Location> getAllLocationByAccountId(Long accountId);
 
-	void deleteLocationLog(Long locationId, Long serviceId, String sqlDelete, Date createdDate);
+	void deleteLocationLog(Long accountId, Long locationId, String userName, Date date);
 
-	void updateLocationStatus(String newStatus, Long locationId);
+	void updateLocationStatus(String statusActive, Long locationId);
 
 	/**
 	 * Returns a primitive long, so a missing result cannot come back as null.

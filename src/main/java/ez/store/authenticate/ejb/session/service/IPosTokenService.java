@@ -5,17 +5,17 @@ import ez.store.authenticate.ejb.entity.PosToken;
 import java.util.List;
 
 public interface IPosTokenService extends IBaseAuthenticateService {
-	List<PosToken> getAllToken(Long serviceId, Long userNo);
+	List<PosToken> getAllToken(Long locationId, Long accountId);
 
 	/**
 	 * Returns a list, so one session can map to several tokens.
 	 */
 	List<PosToken> getTokenBySessionId(Long sessionId);
 
-	PosToken addNewToken(PosToken posToken);
+	PosToken addNewToken(PosToken bean);
 
 
-	void releaseToken(PosToken posToken);
+	void releaseToken(PosToken bean);
 
-	PosToken getById(Long id);
+	PosToken getById(Long posTokenId);
 }

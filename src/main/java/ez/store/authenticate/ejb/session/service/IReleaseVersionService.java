@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 public interface IReleaseVersionService extends IBaseAuthenticateService {
-	List<ReleaseVersion> searchReleaseVersion(String keyword, String type, String platform, Date fromDate, String status, String dispStatus);
+	List<ReleaseVersion> searchReleaseVersion(String keyword, String applicationId, String applicationName, Date releaseDate, String dispStatus, String releaseVersion);
 
 	long inserReleaseVersion(ReleaseVersion releaseVersion);
 
@@ -18,5 +18,5 @@ public interface IReleaseVersionService extends IBaseAuthenticateService {
 	 * An overload of updateReleaseVersion that takes field values instead of an entity and returns
 	 * nothing.
 	 */
-	void updateReleaseVersion(Long serviceId, String msg, Date expireDate, String prefix);
+	void updateReleaseVersion(Long releaseVersionId, String releaseVersion, Date releaseDate, String updUser);
 }

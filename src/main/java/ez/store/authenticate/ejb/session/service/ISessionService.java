@@ -7,29 +7,29 @@ import java.util.Date;
 import java.util.List;
 
 public interface ISessionService extends IBaseAuthenticateService {
-	List<Session> getAllSession(Long serviceId, Long userId);
+	List<Session> getAllSession(Long locationId, Long accountId);
 
 	/**
-	 * Looks up by username and service code. getById takes the numeric session id.
+	 * Looks up by accessType and sessionCode. getById takes the numeric session id.
 	 */
-	Session getSessionById(String username, String serviceCode);
+	Session getSessionById(String accessType, String sessionCode);
 
-	List<Session> getOrphanedSession(String username, String serviceCode, Long serviceId, Long locationId);
+	List<Session> getOrphanedSession(String accessType, String userName, Long locationId, Long accountId);
 
-	List<Session> searchSession(String username, String serviceCode, Date fromDate, Date toDate, String status, String hostname, String keyword, Long serviceId, Long locationId);
+	List<Session> searchSession(String keyword, String accessType, Date fromDate, Date toDate, String language, String browser, String ipAddress, Long locationId, Long accountId);
 
-	Session addNewSession(Session session);
+	Session addNewSession(Session bean);
 
 	/**
 	 * updateSession and closeSession both return a long, not the Session.
 	 */
-	long updateSession(Session session);
+	long updateSession(Session bean);
 
-	long closeSession(Session session);
+	long closeSession(Session bean);
 
-	void clearOrphanedSession(String username, String serviceCode, Long serviceId, Long locationId);
+	void clearOrphanedSession(String accessType, String userName, Long locationId, Long accountId);
 
-	List<Desktop> getAllDesktop(Long serviceId);
+	List<Desktop> getAllDesktop(Long sessionId);
 
 	Desktop addNewDesktop(Desktop desktop);
 
@@ -38,11 +38,11 @@ public interface ISessionService extends IBaseAuthenticateService {
 	/**
 	 * Takes usernames as Strings, not user ids.
 	 */
-	void changeUser(Long serviceId, String fromUser, String toUser);
+	void changeUser(Long sessionId, String oldUserName, String newUserName);
 
 	Session getById(Long sessionId);
 
-	void logoutSession(Session session);
+	void logoutSession(Session bean);
 
 	Session restoreSession(Session session);
 

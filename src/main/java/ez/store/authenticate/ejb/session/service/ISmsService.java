@@ -7,30 +7,27 @@ import java.util.Date;
 import java.util.List;
 
 public interface ISmsService extends IBaseAuthenticateService {
-	Sms addSms(Sms sms);
+	Sms addSms(Sms bean);
 
-	Sms updateSms(Long id, Sms sms);
+	Sms updateSms(Long smsId, Sms bean);
 
-	void deleteSms(Long id);
+	void deleteSms(Long smsId);
 
-	List<Sms> searchSms(Long serviceId, Long accountId, String phoneNumber, String status, Date fromDate, Date toDate,
-			String sqlWhere, int page, int pageSize);
+	List<Sms> searchSms(Long accountId, Long locationId, String keyword, String dispStatus, Date fromDate, Date toDate,
+			String orderClause, int currentPage, int itemsPerPage);
 
 	/**
-	 * Has no date or sqlWhere filters, so its count can differ from what searchSms returns for the
+	 * Has no date filters, so its count can differ from what searchSms returns for the
 	 * same arguments.
 	 */
-	long countSms(Long serviceId, Long accountId, String phoneNumber, String status);
+	long countSms(Long accountId, Long locationId, String keyword, String dispStatus);
 
-	SentSms addSentSms(SentSms sentSms);
+	SentSms addSentSms(SentSms bean);
 
-	SentSms updateSentSms(Long id, SentSms sentSms);
+	SentSms updateSentSms(Long sentId, SentSms bean);
 
-	/**
-	 * Dates here are Strings, unlike the Date range that searchSms takes.
-	 */
-	List<SentSms> searchSentSms(Long serviceId, Long accountId, Long smsId, String phoneNumber, String status,
-								String fromDate, String toDate, int page, int pageSize);
+	List<SentSms> searchSentSms(Long accountId, Long locationId, Long smsId, String typeSms, String keyword,
+								String dispStatus, String orderClause, int currentPage, int itemsPerPage);
 
-	long countSentSms(Long serviceId, Long accountId, Long smsId, String phoneNumber, String status);
+	long countSentSms(Long accountId, Long locationId, Long smsId, String keyword, String dispStatus);
 }

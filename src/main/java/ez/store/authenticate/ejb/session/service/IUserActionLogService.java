@@ -7,20 +7,20 @@ import java.util.Date;
 import java.util.List;
 
 public interface IUserActionLogService extends IBaseAuthenticateService {
-	UserActionLog insertActionLog(UserActionLog log);
+	UserActionLog insertActionLog(UserActionLog bean);
 
-	List<UserActionLog> getAllActionLog(Long serviceId, Long locationId);
+	List<UserActionLog> getAllActionLog(Long accountId, Long locationId);
 
-	List<UserActionLog> searchActionLog(String locationCode, String serviceCode, String action, String resourceName, String status, Date fromDate, Date toDate,
-			Long serviceId, String dispStatus, String keyword, int page, int pageSize);
+	List<UserActionLog> searchActionLog(String keyword, String accessType, String deviceType, String targetId, String useCaseKey, Date fromDate, Date toDate,
+			Long accountId, String userType, String orderClause, int itemsPerPage, int currentPage);
 
-	UserAction insertAction(UserAction action);
+	UserAction insertAction(UserAction bean);
 
 	/**
-	 * fromDate and toDate come after the String filters here, unlike in searchActionLog. Many
+	 * fromDate and toDate come after seven String filters here. Many
 	 * Strings sit in a row, so a misordering still compiles.
 	 */
-	boolean checkExistsAction(String locationCode, String serviceCode, String action, String resourceName, String status, String dispStatus, String keyword, Date fromDate,
-			Date toDate, Long logId, Long serviceId, Long locationId, Long roleId);
+	boolean checkExistsAction(String accessType, String deviceType, String targetCode, String desktopCode, String useCaseKey, String actionName, String actionCode, Date fromDate,
+			Date toDate, Long accountId, Long locationId, Long userId, Long sessionId);
 
 }

@@ -5,18 +5,18 @@ import ez.store.authenticate.ejb.entity.UserGroup;
 import java.util.List;
 
 public interface IUserGroupService extends IBaseAuthenticateService {
-	List<UserGroup> getUserGroupByName(Long userId, Long serviceId, String groupName);
+	List<UserGroup> getUserGroupByName(Long accountId, Long userGroupId, String groupName);
 
-	long getCountAllUserInGroup(Long groupId);
+	long getCountAllUserInGroup(Long userGroupId);
 
-	List<UserGroup> searchUserGroup(Long userId, String where);
+	List<UserGroup> searchUserGroup(Long accountId, String keyword);
 
-	UserGroup addUserGroup(UserGroup entity);
+	UserGroup addUserGroup(UserGroup bean);
 
 	/**
-	 * Takes serviceId alongside the entity and returns nothing, unlike addUserGroup.
+	 * Takes userGroupId alongside the entity and returns nothing, unlike addUserGroup.
 	 */
-	void updateUserGroup(Long serviceId, UserGroup entity);
+	void updateUserGroup(Long userGroupId, UserGroup bean);
 
-	void deleteUserGroup(Long groupId);
+	void deleteUserGroup(Long userGroupId);
 }

@@ -13,92 +13,92 @@ import java.util.List;
 import java.util.Map;
 
 public interface IUserService extends IBaseAuthenticateService {
-	ViewUserAccount getUser(String serviceCode, String sql, String username);
+	ViewUserAccount getUser(String userName, String password, String accountNo);
 
-	ViewUserAccount getUser(String email, String emailDomain);
+	ViewUserAccount getUser(String userName, String accountNo);
 
 	/**
 	 * Unlike the other getUser overloads, this one returns a User, not a ViewUserAccount.
 	 */
-	User getUser(long serviceId, long accountId, String userId, String password);
+	User getUser(long accountId, long locationId, String userName, String userPassword);
 
 	User getUserById(Long userId);
 
-	User getUserByUserName(long serviceId, long accountId, String username);
+	User getUserByUserName(long accountId, long locationId, String userName);
 
-	void updateUserPassword(Long userId, String salt);
+	void updateUserPassword(Long userId, String newPassword);
 
-	List<User> getAllUsers(long serviceId, long createdBy);
+	List<User> getAllUsers(long accountId, long locationId);
 
 	/**
-	 * Unlike the two-argument form, this one also takes user numbers and an employee flag.
-	 * serviceId and createdBy are primitive long and cannot be null.
+	 * Unlike the two-argument form, this one also takes role ids and an includeAdmin flag.
+	 * accountId and locationId are primitive long and cannot be null.
 	 */
-	List<User> getAllUsers(long serviceId, long createdBy, List<Long> userNos, boolean isQueryEmployee);
+	List<User> getAllUsers(long accountId, long locationId, List<Long> listRoleId, boolean includeAdmin);
 
-	void deleteUser(long serviceId, long userId, String email, boolean isCustomer);
+	void deleteUser(long accountId, long locationId, String username, boolean delete);
 
 	/**
 	 * Returns a long, while countAllUser returns an int.
 	 */
-	long countUser(Long serviceId, Long accountId);
+	long countUser(Long accountId, Long locationId);
 
-	long countUserRole(Long serviceId, Long userId);
+	long countUserRole(Long accountId, Long locationId);
 
-	long countUserRoleForUpdate(Long serviceId, Long userId, long roleUserId);
+	long countUserRoleForUpdate(Long accountId, Long locationId, long userId);
 
 	int countRoleByUserId(long userId);
 
 	/**
 	 * An overload that also takes a list of UserRole entries.
 	 */
-	int countRoleByUserId(long userId, List<UserRole> userRoles);
+	int countRoleByUserId(long userId, List<UserRole> listUserRole);
 
-	User getUserByUserId(Long userId, List<User> users);
+	User getUserByUserId(Long userId, List<User> listUser);
 
-	UserRole getUserRole(Long userId, Long locaitionId);
+	UserRole getUserRole(Long userId, Long roleId);
 
 	List<UserRole> getAllUserRoles();
 
-	List<UserRole> getListRolesByUserId(Long userId, Long serviceId);
+	List<UserRole> getListRolesByUserId(Long userId, Long locationId);
 
-	void grantRole(List<UserRole> userRoles);
+	void grantRole(List<UserRole> listUserRoles);
 
-	void removeRole(List<UserRole> userRoles);
+	void removeRole(List<UserRole> listUserRoles);
 
-	void removeAllRole(Long userId, Long serviceId);
+	void removeAllRole(Long userId, Long locationId);
 
-	void updateLastLogoutDate(Long userNo, String lastLogoutPage, Long userId, Date logoutDate);
+	void updateLastLogoutDate(Long accountId, String accountNo, Long userId, Date lastLogoutDate);
 
-	void updateLastLoginDate(Long userNo, String lastLoginPage, Long userId, Date loginDate);
-
-	/**
-	 * This overload takes a location id, not a user id, and returns an int rather than nothing.
-	 */
-	int deleteUser(Long locationId);
-
-	List<User> searchAllUser(Long serviceId, String locationCode, String sqlWhere, String sqlFilter);
-
-	int countAllUser(Long serviceId, String locationCode, String sqlWhere);
-
-	List<User> searchAllUser(Long serviceId, Long locationId, String locationCode, Long userId, String sqlWhere, String sqlFilter);
-
-	List<User> searchAllUser(Long serviceId, String locationCode, String sqlWhere, String sqlFilter, int page, int pageSize);
-
-	List<User> searchAllUserByAccountNo(String accountNo, String locationCode, String sqlWhere, String sqlFilter);
-
-	List<User> searchListAllUser(Long serviceId, String locationCode, String sqlWhere, String sqlFilter);
-
-	List<ViewUser> searchViewUser(Long serviceId, Long accountId, String locationCode, String sqlWhere, String sqlFilter);
-
-	List<ViewUser> searchViewUser(Long serviceId, Long accountId, String locationCode, String sqlWhere, String sqlFilter, int page, int pageSize);
-
-	List<ViewUserRole> searchViewUserRole(Long serviceId, Long userId, String locationCode, String sqlWhere, String sqlFilter, int page, int pageSize);
+	void updateLastLoginDate(Long accountId, String accountNo, Long userId, Date lastLoginDate);
 
 	/**
-	 * The three overloads narrow the result: by user and role name, by user only, or none at all.
+	 * This overload takes only a user id and returns an int rather than nothing.
 	 */
-	List<ViewUserRoleAttribute> getViewUserRoleAttributeList(Long userId, String roleName);
+	int deleteUser(Long userId);
+
+	List<User> searchAllUser(Long accountId, String searchWord, String dispStatus, String orderClause);
+
+	int countAllUser(Long accountId, String searchWord, String dispStatus);
+
+	List<User> searchAllUser(Long accountId, Long locationId, String searchWord, Long userGroupId, String dispStatus, String orderClause);
+
+	List<User> searchAllUser(Long accountId, String searchWord, String dispStatus, String orderClause, int currentPage, int itemsPerPage);
+
+	List<User> searchAllUserByAccountNo(String accountNo, String searchWord, String dispStatus, String orderClause);
+
+	List<User> searchListAllUser(Long accountId, String searchWord, String dispStatus, String orderClause);
+
+	List<ViewUser> searchViewUser(Long accountId, Long locationId, String searchWord, String dispStatus, String orderClause);
+
+	List<ViewUser> searchViewUser(Long accountId, Long locationId, String searchWord, String dispStatus, String orderClause, int currentPage, int itemsPerPage);
+
+	List<ViewUserRole> searchViewUserRole(Long accountId, Long locationId, String searchWord, String dispStatus, String orderClause, int currentPage, int itemsPerPage);
+
+	/**
+	 * The three overloads narrow the result: by user and use case key, by user only, or none at all.
+	 */
+	List<ViewUserRoleAttribute> getViewUserRoleAttributeList(Long userId, String useCaseKey);
 
 	List<ViewUserRoleAttribute> getViewUserRoleAttributeList(Long userId);
 
@@ -106,28 +106,28 @@ public interface IUserService extends IBaseAuthenticateService {
 
 	List<UserRoleAttribute> getUserRoleAttributeList(Long userId);
 
-	ViewUserAccount getUserAdmin(String serviceCode, Long serviceId);
+	ViewUserAccount getUserAdmin(String userType, Long accountId);
 
-	boolean hasRole(Long userId, Long roleId, Long serviceId);
+	boolean hasRole(Long userId, Long locationId, Long roleId);
 
 	Map<String, Long> getNumOfUsers();
 
 	/**
 	 * Both arguments are Strings, so swapping them still compiles.
 	 */
-	void resetPasswordEzCustomer(String ezCustomer, String encrypt);
+	void resetPasswordEzCustomer(String accountNo, String password);
 
-	List<User> getListUserFollower(Long userId);
+	List<User> getListUserFollower(Long accountId);
 
-	List<User> getListUserSales(Long userId, Long serviceId, String locationCode, Long accountId, String sqlWhere, String sqlFilter);
+	List<User> getListUserSales(Long accountId, Long locationId, String searchWord, Long userGroupId, String dispStatus, String orderClause);
 
 	/**
 	 * Returns a list, so one card number can match several users.
 	 */
-	List<User> getUserByCardNumber(Long serviceId, String cardNumber);
+	List<User> getUserByCardNumber(Long accountId, String cardNumber);
 
 	/**
 	 * Returns UserRole entries, not Location entities.
 	 */
-	List<UserRole> getLocationByUserId(String locationCode, Long userId);
+	List<UserRole> getLocationByUserId(String accountNo, Long userId);
 }
