@@ -1184,14 +1184,14 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	 * without an accountNo check, and gets a fresh updDttm.
 	 */
 	@Override
-	public void extendOfficialEzCustomer(String accountNo, Date ts_notify, Date expireDate, Date ts_lock, long locationId) {
+	public void extendOfficialEzCustomer(String accountNo, Date notifyDate, Date expireDate, Date lockDate, long locationId) {
 
 		// Update Account
 		String sql = "update Account set accountNotifyExpireDate =:accountNotifyExpireDate, accountExpireDate =:accountExpireDate, accountLockDate =:accountLockDate, useStatus =:useStatus, dispStatus =:dispStatus where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("accountNotifyExpireDate", ts_notify);
+		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
-		query.setParameter("accountLockDate", ts_lock);
+		query.setParameter("accountLockDate", lockDate);
 		query.setParameter("useStatus", "1");
 		query.setParameter("dispStatus", "1");
 		query.setParameter("accountNo", accountNo);

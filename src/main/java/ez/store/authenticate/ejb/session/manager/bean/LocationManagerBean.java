@@ -321,8 +321,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 	public long getLocationTypeByLocationId(Long locationId) {
 		String sql = new StringBuilder("select location_type from tbl_locations where location_id = ").append(locationId).toString();
 		Query query = entityManager.createNativeQuery(sql);
-		Object locationType = query.getSingleResult();
-		BigInteger a = (BigInteger) locationType;
-		return a.longValue();
+		BigInteger locationType = (BigInteger) query.getSingleResult();
+		return locationType.longValue();
 	}
 }

@@ -16,7 +16,7 @@ import javax.persistence.TypedQuery;
 @Local(IReleaseVersionManager.class)
 public class ReleaseVersionManagerBean extends BaseAuthenticateManagerBean implements IReleaseVersionManager{
 	@Override
-	public List<ReleaseVersion> searchReleaseVersion(String keyword, String applicationId, String applicationName, Date release_date, String dispStatus, String release_version)
+	public List<ReleaseVersion> searchReleaseVersion(String keyword, String applicationId, String applicationName, Date releaseDate, String dispStatus, String releaseVersion)
 	{
 		String sql = "from ReleaseVersion where dispStatus != :deleteStatus";
 		if(!StringUtils.isNull(keyword))
@@ -25,11 +25,11 @@ public class ReleaseVersionManagerBean extends BaseAuthenticateManagerBean imple
 			sql += " and applicationId = :applicationId";
 		if(!StringUtils.isNull(applicationName))
 			sql += " and applicationName = :applicationName";
-		if(release_date != null)
+		if(releaseDate != null)
 			sql += " and releaseDate = :release_date";
 		if(!StringUtils.isNull(dispStatus))
 			sql += " and dispStatus = :dispStatus";
-		if(!StringUtils.isNull(release_version))
+		if(!StringUtils.isNull(releaseVersion))
 			sql += " and releaseVersion = :release_version";
 		TypedQuery<ReleaseVersion> query = entityManager.createQuery(sql, ReleaseVersion.class);
 		query.setParameter("deleteStatus", "9");
@@ -39,27 +39,27 @@ public class ReleaseVersionManagerBean extends BaseAuthenticateManagerBean imple
 			query.setParameter("applicationId", applicationId);
 		if(!StringUtils.isNull(applicationName))
 			query.setParameter("applicationName", applicationName);
-		if(release_date != null)
-			query.setParameter("release_date", release_date);
+		if(releaseDate != null)
+			query.setParameter("release_date", releaseDate);
 		if(!StringUtils.isNull(dispStatus))
 			query.setParameter("dispStatus", dispStatus);
-		if(!StringUtils.isNull(release_version))
-			query.setParameter("release_version", release_version);
+		if(!StringUtils.isNull(releaseVersion))
+			query.setParameter("release_version", releaseVersion);
     	return query.getResultList();
 	}
 	
 	@Override
-	public long inserReleaseVersion(ReleaseVersion releaseversion)
+	public long inserReleaseVersion(ReleaseVersion releaseVersion)
 	{
-		entityManager.persist(releaseversion);
-		return releaseversion.getReleaseVersionId();
+		entityManager.persist(releaseVersion);
+		return releaseVersion.getReleaseVersionId();
 	}
 	
 	@Override
-	public long updateReleaseVersion(ReleaseVersion releaseversion)
+	public long updateReleaseVersion(ReleaseVersion releaseVersion)
 	{
-		merge(releaseversion);
-		return releaseversion.getReleaseVersionId();
+		merge(releaseVersion);
+		return releaseVersion.getReleaseVersionId();
 	}
 	
 	@Override

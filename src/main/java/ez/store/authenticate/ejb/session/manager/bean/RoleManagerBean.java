@@ -189,8 +189,8 @@ public class RoleManagerBean extends BaseAuthenticateManagerBean implements
 	}
 
 	@Override
-	public void addRole(Role roles) {
-		entityManager.persist(roles);
+	public void addRole(Role role) {
+		entityManager.persist(role);
 	}
 
 	public void deleteRole(long roleId) {
@@ -203,9 +203,9 @@ public class RoleManagerBean extends BaseAuthenticateManagerBean implements
 	}
 
 	@Override
-	public void updateRole(Role roles) {
+	public void updateRole(Role role) {
 		// merge returns a managed copy; the passed object itself stays unmanaged.
-		entityManager.merge(roles);
+		entityManager.merge(role);
 	}
 	
 	@Override

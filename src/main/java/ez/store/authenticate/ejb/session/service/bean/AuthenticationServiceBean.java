@@ -479,7 +479,7 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 	}
 	
 	@Override
-	public String sendRequestLogin(String accessFrom, String accessTo, String locatinId, String viewId, String userName, String password, String companyCode, String requestLoginKey) {
+	public String sendRequestLogin(String accessFrom, String accessTo, String locationId, String viewId, String userName, String password, String companyCode, String requestLoginKey) {
 		String requestLoginParameters = "";
 		
 		ViewUserAccount viewUserAccount = null;
@@ -524,8 +524,8 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			requestLoginParameters = "?a34f6bc052b6baf0623d719007508e11=" + requestLoginKey + "&u=" + viewUserAccount.getUserId() + "&a=" + viewUserAccount.getAccountId();
 		}
 		
-		if(!StringUtils.isNull(requestLoginParameters) && !StringUtils.isNull(locatinId)){
-			requestLoginParameters += "&l=" + locatinId;
+		if(!StringUtils.isNull(requestLoginParameters) && !StringUtils.isNull(locationId)){
+			requestLoginParameters += "&l=" + locationId;
 		}
 		
 		if(!StringUtils.isNull(requestLoginParameters) && !StringUtils.isNull(viewId)){

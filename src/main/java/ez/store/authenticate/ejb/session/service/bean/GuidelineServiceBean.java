@@ -20,7 +20,7 @@ public class GuidelineServiceBean extends BaseAuthenticateServiceBean
 	 * Despite its name, this returns the GuidelineManagerBean lookup. It is repeated on every
 	 * call.
 	 */
-	private IGuidelineManager getBannerManager() {
+	private IGuidelineManager getGuidelineManager() {
     	return (IGuidelineManager)getManagerBean(GuidelineManagerBean.class);
     }
 
@@ -30,27 +30,27 @@ public class GuidelineServiceBean extends BaseAuthenticateServiceBean
 			String dispStatus, String orderClause) {
 		 // All search filters and the order clause pass through unchanged. Any empty-or-null
 		 // filter rules belong to the manager.
-		 return getBannerManager().searchGuideline(accountId, keyword, applicationId, windowId, languageCode, dispStatus, orderClause);
+		 return getGuidelineManager().searchGuideline(accountId, keyword, applicationId, windowId, languageCode, dispStatus, orderClause);
 	}
 
 	@Override
 	public long inserGuideline(Guideline guideline) {
-		 return getBannerManager().inserGuideline(guideline);
+		 return getGuidelineManager().inserGuideline(guideline);
 	}
 
 	@Override
 	public long updateGuideline(Guideline guideline) {
-		return getBannerManager().updateGuideline(guideline);
+		return getGuidelineManager().updateGuideline(guideline);
 	}
 
 	@Override
 	public void updateGuidelineDispStatus(Long guidelineId, String dispStatus) {
-		 getBannerManager().updateGuidelineDispStatus( guidelineId, dispStatus);
+		 getGuidelineManager().updateGuidelineDispStatus( guidelineId, dispStatus);
 	}
 
 	@Override
 	public void deleteGuideline(Long guidelineId) {
-		getBannerManager().deleteGuideline(guidelineId);
+		getGuidelineManager().deleteGuideline(guidelineId);
 	}
 
 }

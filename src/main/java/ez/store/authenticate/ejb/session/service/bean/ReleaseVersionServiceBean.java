@@ -20,31 +20,31 @@ public class ReleaseVersionServiceBean extends BaseAuthenticateServiceBean
 	/**
 	 * Despite its name, this returns the ReleaseVersionManagerBean lookup.
 	 */
-	private IReleaseVersionManager getBannerManager() {
+	private IReleaseVersionManager getReleaseVersionManager() {
     	return (IReleaseVersionManager)getManagerBean(ReleaseVersionManagerBean.class);
     }
 
 	@Override
 	public List<ReleaseVersion> searchReleaseVersion(String keyword,
-			String applicationId, String applicationName, Date release_date,
-			String dispStatus, String release_version) {
+			String applicationId, String applicationName, Date releaseDate,
+			String dispStatus, String releaseVersion) {
 		 // Every search criterion, including the date, is forwarded as given.
-		 return getBannerManager().searchReleaseVersion(keyword, applicationId, applicationName, release_date, dispStatus, release_version);
+		 return getReleaseVersionManager().searchReleaseVersion(keyword, applicationId, applicationName, releaseDate, dispStatus, releaseVersion);
 	}
 
 	@Override
-	public long inserReleaseVersion(ReleaseVersion releaseversion) {
-		 return getBannerManager().inserReleaseVersion(releaseversion);
+	public long inserReleaseVersion(ReleaseVersion releaseVersion) {
+		 return getReleaseVersionManager().inserReleaseVersion(releaseVersion);
 	}
 
 	@Override
-	public long updateReleaseVersion(ReleaseVersion releaseversion) {
-		return getBannerManager().updateReleaseVersion(releaseversion);
+	public long updateReleaseVersion(ReleaseVersion releaseVersion) {
+		return getReleaseVersionManager().updateReleaseVersion(releaseVersion);
 	}
 
 	@Override
 	public void deleteReleaseVersion(Long releaseVersionId) {
-		getBannerManager().deleteReleaseVersion(releaseVersionId);
+		getReleaseVersionManager().deleteReleaseVersion(releaseVersionId);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class ReleaseVersionServiceBean extends BaseAuthenticateServiceBean
 	@Override
 	public void updateReleaseVersion(Long releaseVersionId,
 			String releaseVersion, Date releaseDate, String updUser) {
-		getBannerManager().updateReleaseVersion(releaseVersionId, releaseVersion, releaseDate, updUser);		
+		getReleaseVersionManager().updateReleaseVersion(releaseVersionId, releaseVersion, releaseDate, updUser);		
 	}
 
 	
