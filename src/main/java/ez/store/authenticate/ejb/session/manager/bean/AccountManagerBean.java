@@ -57,7 +57,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		}
 		else {
 			// With no row from the procedure, the account number falls back to "10000".
-			account.setAccountNo(String.valueOf("10000"));
+			account.setAccountNo("10000");
 		}
 
 		// A missing domain defaults to the account number, so every persisted account has a
@@ -104,8 +104,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		location.setCountryId(account.getCountryId());
 		// The first location is a root: parent 0, depth 0 and an empty tree path. It is also
 		// marked as the default location.
-		location.setParentId(Long.valueOf(0));
-		location.setLevelDepth(Integer.valueOf(0));
+		location.setParentId(0L);
+		location.setLevelDepth(0);
 		location.setTreePath("");
 		// POS and user quotas for the location come from the chosen service, not from the account.
 		location.setTotalPos(service.getNumOfPos());
@@ -916,7 +916,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		if (!StringUtils.isNull(keyword)) {
 			// The keyword is matched as a substring: "abc" becomes "%abc%". Any % or _ inside the
 			// keyword still act as LIKE wildcards.
-			query.setParameter("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+			query.setParameter("keyword", "%" + keyword + "%");
 		}
 		if (industryId > 0) {
 			query.setParameter("industryId", industryId);

@@ -20,10 +20,9 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 
 	@Override
 	public String getLocationName(Long locationId) {
-		String sql = new StringBuilder("select location_name from tbl_locations where location_id = ").append(locationId).toString();
+		String sql = "select location_name from tbl_locations where location_id = " + locationId;
 		Query query = entityManager.createNativeQuery(sql);
-		Object locationName = query.getSingleResult();
-		return (String)locationName;
+		return (String) query.getSingleResult();
 	}
     
     @Override
@@ -132,7 +131,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
     	query.setParameter("accountId", accountId);
     	query.setParameter("dispStatus", "1");
 		if(!StringUtils.isNull(keyword))
-			query.setParameter("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+			query.setParameter("keyword", "%" + keyword + "%");
     	return query.getResultList();
     }
 
@@ -319,7 +318,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 
 	@Override
 	public long getLocationTypeByLocationId(Long locationId) {
-		String sql = new StringBuilder("select location_type from tbl_locations where location_id = ").append(locationId).toString();
+		String sql = "select location_type from tbl_locations where location_id = " + locationId;
 		Query query = entityManager.createNativeQuery(sql);
 		BigInteger locationType = (BigInteger) query.getSingleResult();
 		return locationType.longValue();

@@ -34,7 +34,7 @@ public class ReleaseVersionManagerBean extends BaseAuthenticateManagerBean imple
 		TypedQuery<ReleaseVersion> query = entityManager.createQuery(sql, ReleaseVersion.class);
 		query.setParameter("deleteStatus", "9");
 		if(!StringUtils.isNull(keyword))
-			query.setParameter("keyword", new StringBuilder("%").append(keyword).append("%").toString());
+			query.setParameter("keyword", "%" + keyword + "%");
 		if(!StringUtils.isNull(applicationId))
 			query.setParameter("applicationId", applicationId);
 		if(!StringUtils.isNull(applicationName))

@@ -140,7 +140,7 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 							vo.setGroupName(usecase.getGroupName());
 							vo.setFunctionType(usecase.getFunctionKey());
 							vo.setGroupCode(usecase.getGroupCode());
-							vo.setId(new UserUseCasePK(viewUserAccount.getUserId().longValue(),usecase.getId().getUseCaseId().longValue(),usecase.getId().getFunctionId().longValue(),location.getLocationId().longValue()));
+							vo.setId(new UserUseCasePK(viewUserAccount.getUserId(),usecase.getId().getUseCaseId(),usecase.getId().getFunctionId(),location.getLocationId()));
 							vo.setUserName(viewUserAccount.getUserName());
 							list.add(vo);
 						}

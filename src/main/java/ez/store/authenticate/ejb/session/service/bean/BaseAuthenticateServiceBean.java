@@ -34,10 +34,8 @@ public class BaseAuthenticateServiceBean implements
     
     protected Object getManagerBean(Class<?> clazz) {
         try {
-            return new InitialContext().lookup(new StringBuilder(
-                    "java:module/").append(clazz.getSimpleName()).append("!")
-                    .append(clazz.getAnnotation(Local.class).value()[0].getName())
-                    .toString());
+            return new InitialContext().lookup("java:module/" + clazz.getSimpleName() + "!"
+                    + clazz.getAnnotation(Local.class).value()[0].getName());
         } catch (NamingException e) {
             // NamingException is checked. It is rethrown unchecked so that the one-line delegating
             // methods need no throws clause.
@@ -177,8 +175,7 @@ public class BaseAuthenticateServiceBean implements
 
     /**
      * The UID is accountNo, then at most 12 digits of elapsed milliseconds, then a two-digit
-     * random suffix. A null accountNo becomes the text "null", because String.valueOf(Object) is
-     * used.
+     * random suffix. A null accountNo becomes the text "null", as string concatenation writes it.
      */
     @Override
     public String generateUID(String accountNo) {
@@ -200,9 +197,7 @@ public class BaseAuthenticateServiceBean implements
         // digits. Two calls for the same account in the same millisecond differ only by this
         // suffix.
         int randomNum = rand.nextInt(90) + 10;
-        String uid = new StringBuilder(String.valueOf(accountNo)).append(
-                milisecond).append(randomNum).toString();
-        return uid;
+        return accountNo + milisecond + randomNum;
     }
 
     @Override
