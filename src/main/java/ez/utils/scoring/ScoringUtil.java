@@ -1,5 +1,6 @@
 package ez.utils.scoring;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.utils.channel.ChannelUtil;
 import ez.utils.string.StringUtils;
 
@@ -19,27 +20,27 @@ public class ScoringUtil {
 		
 		// Title
 		long titlePoint = 0;
-		if (StringUtils.isNull(title) || "0".equals(title)) {
+		if (StringUtils.isNull(title) || AuthenticateConsts.COMPANY_TITLE_NA.equals(title)) {
 			titlePoint = 0;
-		} else if ("1".equals(title)) {
+		} else if (AuthenticateConsts.COMPANY_TITLE_BOSS.equals(title)) {
 			titlePoint = 25;
-		} else if ("2".equals(title)) {
+		} else if (AuthenticateConsts.COMPANY_TITLE_MANAGER.equals(title)) {
 			titlePoint = 25;
-		} else if ("3".equals(title)) {
+		} else if (AuthenticateConsts.COMPANY_TITLE_EMPLOYEE.equals(title)) {
 			titlePoint = 0;
-		} else if ("4".equals(title)) {
+		} else if (AuthenticateConsts.COMPANY_TITLE_SPY.equals(title)) {
 			titlePoint = 0;
 		}
 		
 		// Type
 		long needPoint = 0;
-		if ("1".equals(type)) {
+		if (AuthenticateConsts.CUSTOMER_TYPE_CUSTOMER.equals(type)) {
 			needPoint = 25;
-		} else if ("2".equals(type)) {
+		} else if (AuthenticateConsts.CUSTOMER_TYPE_PROSPECT.equals(type)) {
 			needPoint = 25;
-		} else if ("3".equals(type)) {
+		} else if (AuthenticateConsts.CUSTOMER_TYPE_CUSTOMER_FROM_COMPETITOR.equals(type)) {
 			needPoint = 25;
-		} else if ("0".equals(type)) {
+		} else if (AuthenticateConsts.CUSTOMER_TYPE_SPY.equals(type)) {
 			needPoint = 0;
 		}
 		
@@ -54,7 +55,7 @@ public class ScoringUtil {
 		long channelPoint = 0;
 
 		// Hotline is matched exactly, unlike the prefix checks below, so "110" earns nothing.
-		if ("11".equals(source)) {					// Hotline
+		if (ChannelUtil.CUSTOMER_CHANNEL_TYPE_11_HOTLINE.equals(source)) {					// Hotline
 			channelPoint = 50;
 		} else if (ChannelUtil.isViralEffectChannel(source)) {				// Viral effect
 			channelPoint = 50;

@@ -110,8 +110,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// POS and user quotas for the location come from the chosen service, not from the account.
 		location.setTotalPos(service.getNumOfPos());
 		location.setNumOfUser(service.getNumOfUser());
-		location.setDispStatus("1");
-		location.setIsDefault("1");
+		location.setDispStatus(AuthenticateConsts.RECORD_ACTIVE);
+		location.setIsDefault(AuthenticateConsts.IS_DEFAULT);
 		location.setRegDttm(regDttm);
 		location.setRegUser(regUser);
 		// The location must be persisted before the user is built, because the user takes its
@@ -126,12 +126,12 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// The default user signs in with the account's own username and password, as held on the
 		// Account at this point.
 		user.setUserPassword(account.getAccountPassword());
-		user.setDispStatus("1");
-		user.setIsDefault("1");
+		user.setDispStatus(AuthenticateConsts.RECORD_ACTIVE);
+		user.setIsDefault(AuthenticateConsts.IS_DEFAULT);
 		user.setUserFullName(account.getAccountFullName());
 		user.setEmail(account.getEmail());
 		user.setContactPhone(account.getContactPhone());
-		user.setUserType("1");
+		user.setUserType(AuthenticateConsts.USER_TYPE_ADMIN);
 		user.setIdcard("");
 		user.setLocationId(location.getLocationId());
 		user.setRegDttm(regDttm);
@@ -236,7 +236,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("updDttm", account.getUpdDttm());
 		query.setParameter("updUser", account.getUpdUser());
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -254,7 +254,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		String sql = "from Account where accountNo =:accountNo and dispStatus !=:dispStatus";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("dispStatus", "9");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 		List<Account> list = query.getResultList();
 		if (list != null && list.size() > 0) {
 			Account account = list.get(0);
@@ -290,17 +290,17 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 			// useStatus moves from "1" to "2" only when the current status passed in is "1"; any
 			// other status is left unchanged. The clause and its parameter below are guarded by
 			// the same test.
-			if("1".equals(useStatus)) {
+			if(AuthenticateConsts.ACCOUNT_USE_STATUS_1_OFFICIAL.equals(useStatus)) {
 				sql += ", useStatus =:useStatus";
 			}
 			sql += " where accountNo =:accountNo";
 			query = entityManager.createQuery(sql);
-			query.setParameter("inactiveStatus", "7");
+			query.setParameter("inactiveStatus", AuthenticateConsts.RECORD_INACTIVE);
 			query.setParameter("updDttm", date);
 			// Changes from this batch are recorded under the fixed user "admin".
 			query.setParameter("updUser", "admin");
-			if("1".equals(useStatus)) {
-				query.setParameter("useStatus", "2");
+			if(AuthenticateConsts.ACCOUNT_USE_STATUS_1_OFFICIAL.equals(useStatus)) {
+				query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_2_SUSPEND);
 			}
 			query.setParameter("accountNo", accountNo);
 			query.executeUpdate();
@@ -308,11 +308,11 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 			// update User
 			sql = "update User set dispStatus = :inactiveStatus, updDttm =:updDttm, updUser=:updUser where accountNo =:accountNo and isDefault = :isDefault";
 			query = entityManager.createQuery(sql);
-			query.setParameter("inactiveStatus", "7");
+			query.setParameter("inactiveStatus", AuthenticateConsts.RECORD_INACTIVE);
 			query.setParameter("updDttm", date);
 			query.setParameter("updUser", "admin");
 			query.setParameter("accountNo", accountNo);
-			query.setParameter("isDefault", "1");
+			query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 			query.executeUpdate();
 		}
 
@@ -336,14 +336,14 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
 
 		// Update Location
 		sql = "update Location set dispStatus = :dispStatus where accountNo =:accountNo and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
@@ -351,9 +351,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
 
@@ -376,17 +376,17 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
-		query.setParameter("useStatus", "1");
-		query.setParameter("dispStatus", "1");
+		query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_1_OFFICIAL);
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
 
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -405,14 +405,14 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		String sql = "update Account set accountLockDate =:accountLockDate, dispStatus =:dispStatus where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
 		query.setParameter("accountLockDate", lockDate);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
 
 		// Update Location
 		sql = "update Location set dispStatus = :dispStatus where accountNo =:accountNo and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
@@ -420,9 +420,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
 
@@ -452,8 +452,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
-		query.setParameter("useStatus", "1");
-		query.setParameter("dispStatus", "1");
+		query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_1_OFFICIAL);
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("updDttm", new Date());
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
@@ -461,9 +461,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		// Update Account REF
@@ -476,7 +476,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 			// The referenced account takes refUseStatus from the caller, while the main account is
 			// always set to "1".
 			query.setParameter("useStatus", refUseStatus);
-			query.setParameter("dispStatus", "1");
+			query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 			query.setParameter("updDttm", new Date());
 			query.setParameter("accountNo", refAccountNo);
 			query.executeUpdate();
@@ -484,9 +484,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 			// Update User
 			sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 			query = entityManager.createQuery(sql);
-			query.setParameter("dispStatus", "1");
+			query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 			query.setParameter("accountNo", refAccountNo);
-			query.setParameter("isDefault", "1");
+			query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 			query.executeUpdate();
 		}
 
@@ -507,8 +507,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update account
 		String sql = "update Account set dispStatus =:inactiveStatus, accountNotifyExpireDate =:accountNotifyExpireDate, accountExpireDate =:accountExpireDate, accountLockDate =:accountLockDate, useStatus=:useStatus where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("inactiveStatus", "7");
-		query.setParameter("useStatus", "2");
+		query.setParameter("inactiveStatus", AuthenticateConsts.RECORD_INACTIVE);
+		query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_2_SUSPEND);
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
@@ -518,9 +518,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "7");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_INACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -535,8 +535,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update Account
 		String sql = "update Account set dispStatus =:inactiveStatus, useStatus=:useStatus, accountNotifyExpireDate =:accountNotifyExpireDate, accountExpireDate =:accountExpireDate, accountLockDate =:accountLockDate where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("inactiveStatus", "7");
-		query.setParameter("useStatus", "3");
+		query.setParameter("inactiveStatus", AuthenticateConsts.RECORD_INACTIVE);
+		query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_3_RETURN);
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
@@ -546,9 +546,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "7");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_INACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -574,7 +574,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		}
 		sql += " where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("activeStatus", "1");
+		query.setParameter("activeStatus", AuthenticateConsts.RECORD_ACTIVE);
 		if(newRegister) {
 			query.setParameter("accountNotifyExpireDate", notifyDate);
 			query.setParameter("accountExpireDate", expireDate);
@@ -586,9 +586,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -604,16 +604,16 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update Account
 		String sql = "update Account set dispStatus =:inactiveStatus where accountNo =:accountNo";
 		Query query = entityManager.createQuery(sql);
-		query.setParameter("inactiveStatus", "7");
+		query.setParameter("inactiveStatus", AuthenticateConsts.RECORD_INACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
 
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "7");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_INACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -640,10 +640,10 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Cap nhap cac user con lai bang contactPhone
 		sql = "update User set dispStatus =:deleteStatus where accountNo =:accountNo and userName = :userName and isDefault !=:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("accountNo", accountNo);
 		query.setParameter("userName", contactPhone);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 		// Cap nhap lai admin chinh
 		sql = "update User set userName = :userName, contactPhone =:contactPhone where accountNo =:accountNo and isDefault =:isDefault";
@@ -651,7 +651,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("userName", contactPhone);
 		query.setParameter("contactPhone", contactPhone);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -675,7 +675,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.executeUpdate();
 
 		// Update Account n?u created location la default
-		if ("1".equals(isDefault)) {
+		if (AuthenticateConsts.IS_DEFAULT.equals(isDefault)) {
 			sql = "update Account set locationType=:locationType where accountId =:accountId";
 			query = entityManager.createQuery(sql);
 			query.setParameter("locationType", locationType);
@@ -735,7 +735,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("address", account.getAddress());
 		query.setParameter("userName", account.getAccountUsername());
 		query.setParameter("accountId", account.getAccountId());
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -794,10 +794,10 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Cap nhap cac user con lai bang contactPhone
 		sql = "update User set dispStatus =:deleteStatus where accountId =:accountId and userName = :userName and isDefault !=:isDefault";
 		query = entityManager.createQuery(sql);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("accountId", accountId);
 		query.setParameter("userName", contactPhone);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		// Update User
@@ -805,7 +805,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query = entityManager.createQuery(sql);
 		query.setParameter("contactPhone", contactPhone);
 		query.setParameter("accountId", accountId);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.executeUpdate();
 
 		entityManager.flush();
@@ -912,7 +912,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		}
 
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		if (!StringUtils.isNull(keyword)) {
 			// The keyword is matched as a substring: "abc" becomes "%abc%". Any % or _ inside the
 			// keyword still act as LIKE wildcards.
@@ -995,7 +995,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// dispStatus "9" rows as absent.
 		String sql = "from Account where dispStatus != :deleteStatus and accountId=:accountId";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("accountId", accountId);
 
 		List<Account> listAccounts = query.getResultList();
@@ -1015,7 +1015,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public Account getAccountByEmail(String email) {
 		String sql = "from Account where dispStatus != :deleteStatus and email=:email";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("email", email);
 
 		List<Account> listAccounts = query.getResultList();
@@ -1035,7 +1035,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public Account getAccountByUserName(String accountUserName) {
 		String sql = "from Account where dispStatus != :deleteStatus and accountUsername=:accountUsername";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("accountUsername", accountUserName);
 
 		List<Account> listAccounts = query.getResultList();
@@ -1056,7 +1056,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public Account getAccountByAccountNo(String accountNo) {
 		String sql = "from Account where dispStatus != :deleteStatus and accountNo=:accountNo";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("accountNo", accountNo);
 
 		List<Account> listAccounts = query.getResultList();
@@ -1077,7 +1077,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public Account getAccountByAccountDomain(String accountDomain) {
 		String sql = "from Account where dispStatus != :deleteStatus and accountDomain=:accountDomain";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("accountDomain", accountDomain);
 
 		List<Account> listAccounts = query.getResultList();
@@ -1101,7 +1101,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// first is not fixed.
 		String sql = "from Account where dispStatus != :deleteStatus and (email =:email or contactPhone =:phone)";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("email", email);
 		query.setParameter("phone", phone);
 		List<Account> listAccounts = query.getResultList();
@@ -1124,7 +1124,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// included.
 		String sql = "from Account where dispStatus != :deleteStatus and (regDttm>=:fromDate or updDttm>=:fromDate)";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("fromDate", fromDate);
 
 		return query.getResultList();
@@ -1139,7 +1139,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public List<Account> getAllAccount() {
 		String sql = "from Account where dispStatus != :deleteStatus";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 
 		return query.getResultList();
 	}
@@ -1153,7 +1153,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 	public Account getAccountByEzCustomerId(BigInteger ezCustomerId) {
 		String sql = "from Account where dispStatus != :deleteStatus and ezCustomerId =:ezCustomerId";
 		TypedQuery<Account> query = entityManager.createQuery(sql, Account.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		query.setParameter("ezCustomerId", ezCustomerId);
 		List<Account> listAccounts = query.getResultList();
 		if (listAccounts != null && listAccounts.size() > 0) {
@@ -1192,15 +1192,15 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
-		query.setParameter("useStatus", "1");
-		query.setParameter("dispStatus", "1");
+		query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_1_OFFICIAL);
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
 
 		// Update Location
 		sql = "update Location set dispStatus = :dispStatus, updDttm = :updDttm where locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("updDttm", new Date());
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
@@ -1208,9 +1208,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
 
@@ -1231,8 +1231,8 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("accountNotifyExpireDate", notifyDate);
 		query.setParameter("accountExpireDate", expireDate);
 		query.setParameter("accountLockDate", lockDate);
-		query.setParameter("useStatus", "1");
-		query.setParameter("dispStatus", "1");
+		query.setParameter("useStatus", AuthenticateConsts.ACCOUNT_USE_STATUS_1_OFFICIAL);
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("updDttm", new Date());
 		query.setParameter("accountNo", accountNo);
 		query.executeUpdate();
@@ -1240,7 +1240,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update Location
 		sql = "update Location set dispStatus = :dispStatus where accountNo =:accountNo and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
@@ -1248,9 +1248,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 		// Update User
 		sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault and locationId =:locationId";
 		query = entityManager.createQuery(sql);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("isDefault", "1");
+		query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 		query.setParameter("locationId", locationId);
 		query.executeUpdate();
 
@@ -1262,7 +1262,7 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 			query.setParameter("accountExpireDate", refExpireDate);
 			query.setParameter("accountLockDate", refLockDate);
 			query.setParameter("useStatus", refUseStatus);
-			query.setParameter("dispStatus", "1");
+			query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 			query.setParameter("updDttm", new Date());
 			query.setParameter("accountNo", refAccountNo);
 			query.executeUpdate();
@@ -1270,9 +1270,9 @@ public class AccountManagerBean extends BaseAuthenticateManagerBean implements I
 			// Update User
 			sql = "update User set dispStatus = :dispStatus where accountNo =:accountNo and isDefault =:isDefault";
 			query = entityManager.createQuery(sql);
-			query.setParameter("dispStatus", "1");
+			query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 			query.setParameter("accountNo", refAccountNo);
-			query.setParameter("isDefault", "1");
+			query.setParameter("isDefault", AuthenticateConsts.IS_DEFAULT);
 			query.executeUpdate();
 		}
 

@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Banner;
 import ez.store.authenticate.ejb.session.manager.IBannerManager;
 
@@ -38,7 +39,7 @@ public class BannerManagerBean extends BaseAuthenticateManagerBean implements IB
     public Banner getBannerActive() {
         String sql = "from Banner where dispStatus =:dispStatus";
         TypedQuery<Banner> query = entityManager.createQuery(sql, Banner.class);
-        query.setParameter("dispStatus", "1");
+        query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
         List<Banner> list = query.getResultList();
         if(list != null && list.size() > 0)
         {

@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Guideline;
 import ez.store.authenticate.ejb.session.manager.IGuidelineManager;
 import ez.utils.string.StringUtils;
@@ -40,7 +41,7 @@ public class GuidelineManagerBean extends BaseAuthenticateManagerBean implements
 
 		TypedQuery<Guideline> query = entityManager.createQuery(sql, Guideline.class);
 		query.setParameter("accountId", accountId);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		if (!StringUtils.isNull(keyword)) {
 			query.setParameter("keyword", "%" + keyword + "%");
 		}

@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Account;
 import ez.store.authenticate.ejb.entity.Location;
 import ez.store.authenticate.ejb.session.manager.ILocationManager;
@@ -54,7 +55,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		String sql = "update Account set totalLocation = totalLocation + 1 where accountId =:accountId and dispStatus !=:dispStatus";
 		Query query = entityManager.createQuery(sql);
 		query.setParameter("accountId", accountId);
-    	query.setParameter("dispStatus", "9");
+    	query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
     	query.executeUpdate();
 	}
 
@@ -70,20 +71,20 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 			String sql = "from Account where accountId =:accountId and dispStatus !=:dispStatus";
 			TypedQuery<Account> queryAccount = entityManager.createQuery(sql, Account.class);
 			queryAccount.setParameter("accountId", accountId);
-			queryAccount.setParameter("dispStatus", "9");
+			queryAccount.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 			List<Account> listAccounts = queryAccount.getResultList();
 			if(listAccounts!=null && listAccounts.size()>0){
 				Account account = listAccounts.get(0);
 				Location location = getLocationById(locationId);
 				int totalLocation = account.getTotalLocation() - 1;
-				int activeLocation = account.getActiveLocation() - (location != null && "1".equals(location.getDispStatus()) ? 1 : 0);
+				int activeLocation = account.getActiveLocation() - (location != null && AuthenticateConsts.RECORD_ACTIVE.equals(location.getDispStatus()) ? 1 : 0);
 				account.setTotalLocation(totalLocation);
 				account.setActiveLocation(activeLocation);
 				entityManager.merge(account);
 			}
 			sql = "update Location set dispStatus = :dispStatus where locationId = :locationId";
 			Query query2 = entityManager.createQuery(sql);		
-			query2.setParameter("dispStatus", "9");
+			query2.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 			query2.setParameter("locationId", locationId);
 			query2.executeUpdate();
 		}
@@ -95,20 +96,20 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		String sql = "from Account where accountId =:accountId and dispStatus !=:dispStatus";
 		TypedQuery<Account> queryAccount = entityManager.createQuery(sql, Account.class);
 		queryAccount.setParameter("accountId", accountId);
-		queryAccount.setParameter("dispStatus", "9");
+		queryAccount.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 		List<Account> listAccounts = queryAccount.getResultList();
 		if(listAccounts!=null && listAccounts.size()>0){
 			Account account = listAccounts.get(0);
 			Location location = getLocationById(locationId);
 			int totalLocation = account.getTotalLocation() - 1;
-			int activeLocation = account.getActiveLocation() - (location != null && "1".equals(location.getDispStatus()) ? 1 : 0);
+			int activeLocation = account.getActiveLocation() - (location != null && AuthenticateConsts.RECORD_ACTIVE.equals(location.getDispStatus()) ? 1 : 0);
 			account.setTotalLocation(totalLocation);
 			account.setActiveLocation(activeLocation);
 			entityManager.merge(account);
 		}
 		sql = "update Location set dispStatus = :dispStatus, updDttm = :updDttm, updUser= :updUser where locationId = :locationId";
 		Query query2 = entityManager.createQuery(sql);		
-		query2.setParameter("dispStatus", "9");
+		query2.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 		query2.setParameter("locationId", locationId);
 		query2.setParameter("updDttm", date);
 		query2.setParameter("updUser", userName);
@@ -129,7 +130,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 			sql += orderClause;
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
     	query.setParameter("accountId", accountId);
-    	query.setParameter("dispStatus", "1");
+    	query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		if(!StringUtils.isNull(keyword))
 			query.setParameter("keyword", "%" + keyword + "%");
     	return query.getResultList();
@@ -150,7 +151,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 			sql += orderClause;
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
 		query.setParameter("accountId", accountId);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 
 		if(locationId != null && locationId > 0)
 			query.setParameter("locationId", locationId);
@@ -175,7 +176,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
 		query.setParameter("accountId", accountId);
 		query.setParameter("locationName", locationName);
-		query.setParameter("dispStatus", "9");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 
 		if(locationId != null && locationId > 0)
 			query.setParameter("locationId", locationId);
@@ -216,7 +217,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		sql += " order by locationId";
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("dispStatus", "9");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 
 		return query.getResultList();
 	}
@@ -228,7 +229,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		sql += " order by position,locationId asc";
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
 		query.setParameter("accountId", accountId);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 
 		return query.getResultList();
 	}
@@ -240,7 +241,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 		sql += " order by position,locationId asc";
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
 		query.setParameter("accountId", accountId);
-		query.setParameter("dispStatus", "9");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 
 		return query.getResultList();
 	}
@@ -260,7 +261,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 	{
 		String sql_location = "update Location set dispStatus =:dispStatus, updUser =:updUser, updDttm =:updDttm where locationId =:locationId";
 		Query query_location = entityManager.createQuery(sql_location);
-		query_location.setParameter("dispStatus", "1");
+		query_location.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		query_location.setParameter("updUser", location.getUpdUser());
 		query_location.setParameter("updDttm", location.getUpdDttm());
 		query_location.setParameter("locationId", location.getLocationId());
@@ -277,7 +278,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 	{
 		String sql_location = "update Location set dispStatus =:dispStatus, updUser =:updUser, updDttm =:updDttm where locationId =:locationId";
 		Query query_location = entityManager.createQuery(sql_location);
-		query_location.setParameter("dispStatus", "7");
+		query_location.setParameter("dispStatus", AuthenticateConsts.RECORD_INACTIVE);
 		query_location.setParameter("updUser", location.getUpdUser());
 		query_location.setParameter("updDttm", location.getUpdDttm());
 		query_location.setParameter("locationId", location.getLocationId());
@@ -297,7 +298,7 @@ public class LocationManagerBean extends BaseAuthenticateManagerBean implements 
 			sql += orderClause;
 		TypedQuery<Location> query = entityManager.createQuery(sql, Location.class);
 		query.setParameter("accountNo", accountNo);
-		query.setParameter("dispStatus", "9");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
 
 		return query.getResultList();
 	}

@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.ReleaseVersion;
 import ez.store.authenticate.ejb.session.manager.IReleaseVersionManager;
 import ez.utils.string.StringUtils;
@@ -32,7 +33,7 @@ public class ReleaseVersionManagerBean extends BaseAuthenticateManagerBean imple
 		if(!StringUtils.isNull(releaseVersion))
 			sql += " and releaseVersion = :release_version";
 		TypedQuery<ReleaseVersion> query = entityManager.createQuery(sql, ReleaseVersion.class);
-		query.setParameter("deleteStatus", "9");
+		query.setParameter("deleteStatus", AuthenticateConsts.RECORD_DELETE);
 		if(!StringUtils.isNull(keyword))
 			query.setParameter("keyword", "%" + keyword + "%");
 		if(!StringUtils.isNull(applicationId))

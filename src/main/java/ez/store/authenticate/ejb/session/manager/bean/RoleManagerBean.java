@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Role;
 import ez.store.authenticate.ejb.entity.RoleFunction;
 import ez.store.authenticate.ejb.entity.vo.ViewFunctionUseCase;
@@ -238,7 +239,7 @@ public class RoleManagerBean extends BaseAuthenticateManagerBean implements
 		String sql = " from ViewFunctionUseCase where functionType = :functionType or functionType =:commonFunctionType";
 		TypedQuery<ViewFunctionUseCase> query = entityManager.createQuery(sql, ViewFunctionUseCase.class);
 		query.setParameter("functionType", functionType);
-		query.setParameter("commonFunctionType", "0");
+		query.setParameter("commonFunctionType", AuthenticateConsts.FUNCTION_TYPE_COMMON);
 		List<ViewFunctionUseCase> list = new ArrayList<ViewFunctionUseCase>();
 		list = query.getResultList();
 		return list;

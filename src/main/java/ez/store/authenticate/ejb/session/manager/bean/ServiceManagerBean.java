@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Service;
 import ez.store.authenticate.ejb.session.manager.IServiceManager;
 
@@ -19,7 +20,7 @@ public class ServiceManagerBean extends BaseAuthenticateManagerBean implements I
 		String sql="from Service where serviceId=:serviceId and dispStatus=:dispStatus";
 		TypedQuery<Service> query=entityManager.createQuery(sql, Service.class);
 		query.setParameter("serviceId", serviceId);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		List<Service> list=query.getResultList();
 		if(list != null && list.size() > 0){
 			return list.get(0);
@@ -32,7 +33,7 @@ public class ServiceManagerBean extends BaseAuthenticateManagerBean implements I
 		// Services whose dispStatus is not "1" are left out of the list.
 		String sql="from Service where dispStatus=:dispStatus";
 		TypedQuery<Service> query=entityManager.createQuery(sql, Service.class);
-		query.setParameter("dispStatus", "1");
+		query.setParameter("dispStatus", AuthenticateConsts.RECORD_ACTIVE);
 		return query.getResultList();
 	}
 }

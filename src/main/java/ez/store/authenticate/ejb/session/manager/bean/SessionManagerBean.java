@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.Desktop;
 import ez.store.authenticate.ejb.entity.PosToken;
 import ez.store.authenticate.ejb.entity.PosTokenLog;
@@ -37,7 +38,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		TypedQuery<Session> query = entityManager.createQuery(sql, Session.class);
 		query.setParameter("locationId", locationId);
 		query.setParameter("accountId", accountId);
-		query.setParameter("sessionStatus", "1");
+		query.setParameter("sessionStatus", AuthenticateConsts.SESSION_STATUS_LOGIN);
 		
 		List<Session> list = query.getResultList();
 		return list;
@@ -56,7 +57,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		query.setParameter("userName", userName);
 		query.setParameter("locationId", locationId);
 		query.setParameter("accountId", accountId);
-		query.setParameter("sessionStatus", "1");
+		query.setParameter("sessionStatus", AuthenticateConsts.SESSION_STATUS_LOGIN);
 		query.setParameter("numOfDesktop", 0);
 		
 		List<Session> list = query.getResultList();
@@ -107,7 +108,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		sql += " order by fromDttm desc ";
 		
 		TypedQuery<Session> query = entityManager.createQuery(sql, Session.class);
-		query.setParameter("sessionStatus", "1");
+		query.setParameter("sessionStatus", AuthenticateConsts.SESSION_STATUS_LOGIN);
 		if (!StringUtils.isNull(keyword)) {
 			query.setParameter("keyword", "%" + keyword + "%");
 		}
@@ -161,7 +162,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		TypedQuery<Session> query = entityManager.createQuery(sql, Session.class);
 		query.setParameter("accessType", accessType);
 		query.setParameter("sessionCode", sessionCode);
-		query.setParameter("sessionStatus", "1");
+		query.setParameter("sessionStatus", AuthenticateConsts.SESSION_STATUS_LOGIN);
 		
 		List<Session> list = query.getResultList();
 		if (list != null && list.size() > 0) {
@@ -189,7 +190,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		sessionLog.setAccountId(bean.getAccountId());
 		sessionLog.setAccountNo(bean.getAccountNo());
 		sessionLog.setLocationId(bean.getLocationId());
-		sessionLog.setSessionStatus("0");
+		sessionLog.setSessionStatus(AuthenticateConsts.SESSION_STATUS_LOGOUT);
 		sessionLog.setNumOfDesktop(0);
 		sessionLog.setFromDttm(bean.getFromDttm());
 		sessionLog.setToDttm(new Date());
@@ -232,7 +233,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		querySession.setParameter("userName", userName);
 		querySession.setParameter("locationId", locationId);
 		querySession.setParameter("accountId", accountId);
-		querySession.setParameter("sessionStatus", "1");
+		querySession.setParameter("sessionStatus", AuthenticateConsts.SESSION_STATUS_LOGIN);
 		querySession.setParameter("numOfDesktop", 0);
 		
 		List<Session> listSession = querySession.getResultList();
@@ -282,7 +283,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 				sessionLog.setAccountId(bean.getAccountId());
 				sessionLog.setAccountNo(bean.getAccountNo());
 				sessionLog.setLocationId(bean.getLocationId());
-				sessionLog.setSessionStatus("0");
+				sessionLog.setSessionStatus(AuthenticateConsts.SESSION_STATUS_LOGOUT);
 				sessionLog.setNumOfDesktop(0);
 				sessionLog.setFromDttm(bean.getFromDttm());
 				sessionLog.setToDttm(new Date());
@@ -406,7 +407,7 @@ public class SessionManagerBean extends BaseAuthenticateManagerBean implements I
 		sessionLog.setAccountId(bean.getAccountId());
 		sessionLog.setAccountNo(bean.getAccountNo());
 		sessionLog.setLocationId(bean.getLocationId());
-		sessionLog.setSessionStatus("0");
+		sessionLog.setSessionStatus(AuthenticateConsts.SESSION_STATUS_LOGOUT);
 		sessionLog.setNumOfDesktop(0);
 		sessionLog.setFromDttm(bean.getFromDttm());
 		sessionLog.setToDttm(new Date());

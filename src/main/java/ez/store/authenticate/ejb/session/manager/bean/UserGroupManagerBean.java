@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.manager.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.ejb.entity.UserGroup;
 import ez.store.authenticate.ejb.session.manager.IUserGroupManager;
 import ez.utils.string.StringUtils;
@@ -30,7 +31,7 @@ public class UserGroupManagerBean extends BaseAuthenticateManagerBean implements
         TypedQuery<UserGroup> query = entityManager.createQuery(sql, UserGroup.class);
         query.setParameter("accountId", accountId);
         query.setParameter("groupName", groupName);
-        query.setParameter("dispStatus", "9");
+        query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
         if (userGroupId != null && userGroupId > 0) {
             query.setParameter("userGroupId", userGroupId);
         }
@@ -45,7 +46,7 @@ public class UserGroupManagerBean extends BaseAuthenticateManagerBean implements
         String sql = "select count(userId) from User where userGroupId = :userGroupId and dispStatus !=:dispStatus";
         Query query = entityManager.createQuery(sql);
         query.setParameter("userGroupId", userGroupId);
-        query.setParameter("dispStatus", "9");
+        query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
         try {
             count = (long) query.getSingleResult();
         } catch (NumberFormatException e) {
@@ -64,7 +65,7 @@ public class UserGroupManagerBean extends BaseAuthenticateManagerBean implements
         }
         TypedQuery<UserGroup> query = entityManager.createQuery(sql, UserGroup.class);
         query.setParameter("accountId", accountId);
-        query.setParameter("dispStatus", "9");
+        query.setParameter("dispStatus", AuthenticateConsts.RECORD_DELETE);
         if (!StringUtils.isNull(keyword)) {
             query.setParameter("keyword", "%" + keyword + "%");
         }

@@ -1,5 +1,6 @@
 package ez.store.authenticate.ejb.session.service.bean;
 
+import ez.store.authenticate.consts.AuthenticateConsts;
 import ez.store.authenticate.dto.AuthenticationDTO;
 import ez.store.authenticate.ejb.entity.Account;
 import ez.store.authenticate.ejb.entity.EzOption;
@@ -115,20 +116,20 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		}else{
 			dto = new AuthenticationDTO(viewUserAccount);
 			dto.setAccountPackageService(this.getServiceManagerBean().getServiceById(viewUserAccount.getServiceId()));
-			if ("3".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "3".equals(viewUserAccount.getAccountDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				dto.setAuthenticated(false);
 			} else {		
 				dto.setAuthenticated(true);
 				
-				if("1".equals(viewUserAccount.getUserType())){
+				if(AuthenticateConsts.USER_TYPE_ADMIN.equals(viewUserAccount.getUserType())){
 					List<ViewAuthentication> list = new ArrayList<ViewAuthentication>();
 					List<Location> listLocation = this.getLocationManagerBean().getLocationByAccountId(viewUserAccount.getAccountId());
-					List<ViewFunctionUseCase> usecaseList = this.getRoleManagerBean().getAllUseCaseByFunctionType("1");
+					List<ViewFunctionUseCase> usecaseList = this.getRoleManagerBean().getAllUseCaseByFunctionType(AuthenticateConsts.FUNCTION_TYPE_MANAGEMENT);
 					for(ViewFunctionUseCase usecase : usecaseList){
 						for(Location location : listLocation){
 							ViewAuthentication vo = new ViewAuthentication();
@@ -155,20 +156,20 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 				if(list!=null){
 					for (ViewAuthentication view:list) {
 						/*Set to group code*/
-						if("1".equals(view.getGroupCode())){
+						if(AuthenticateConsts.GROUP_CODE_LOCATION.equals(view.getGroupCode())){
 							/*Set to list group code*/
-							if(dto.getGroupCodeSet() != null && !dto.getGroupCodeSet().contains("1")){
-								dto.addGroupCode("1");
+							if(dto.getGroupCodeSet() != null && !dto.getGroupCodeSet().contains(AuthenticateConsts.GROUP_CODE_LOCATION)){
+								dto.addGroupCode(AuthenticateConsts.GROUP_CODE_LOCATION);
 							}
-						}else if("2".equals(view.getGroupCode())){
+						}else if(AuthenticateConsts.GROUP_CODE_MANAGEMENT.equals(view.getGroupCode())){
 							/*Set to list group code*/
-							if(dto.getGroupCodeSet() != null && !dto.getGroupCodeSet().contains("2")){
-								dto.addGroupCode("2");
+							if(dto.getGroupCodeSet() != null && !dto.getGroupCodeSet().contains(AuthenticateConsts.GROUP_CODE_MANAGEMENT)){
+								dto.addGroupCode(AuthenticateConsts.GROUP_CODE_MANAGEMENT);
 							}
-						}else if("3".equals(view.getGroupCode())){
+						}else if(AuthenticateConsts.GROUP_CODE_ACCOUNT.equals(view.getGroupCode())){
 							/*Set to list group code*/
-							if(dto.getGroupCodeSet() != null && !dto.getGroupCodeSet().contains("3")){
-								dto.addGroupCode("3");
+							if(dto.getGroupCodeSet() != null && !dto.getGroupCodeSet().contains(AuthenticateConsts.GROUP_CODE_ACCOUNT)){
+								dto.addGroupCode(AuthenticateConsts.GROUP_CODE_ACCOUNT);
 							}
 						}
 					}
@@ -190,12 +191,12 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			dto.setAuthenticated(false);
 		}else{
 			dto = new AuthenticationDTO(viewUserAccount);
-			if ("3".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "3".equals(viewUserAccount.getAccountDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				dto.setAuthenticated(false);
 			} else {
 				dto.setAuthenticated(true);
@@ -293,12 +294,12 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		}
 				
 		if(viewUserAccount !=null && ((accountId == 0) || (viewUserAccount.getAccountId().longValue() == accountId))){
-			if ("3".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "3".equals(viewUserAccount.getAccountDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				viewUserAccount = null;
 			}
 		}else{
@@ -329,12 +330,12 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		}
 		if(viewUserAccount !=null && ((accountId == 0) || (viewUserAccount.getAccountId().longValue() == accountId))){
 			/*check if active or inactive*/
-			if ("3".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "3".equals(viewUserAccount.getAccountDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				viewUserAccount = null;
 			}
 		}else{
@@ -350,12 +351,12 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 		
 		if(viewUserAccount !=null && ((accountId == 0) || (viewUserAccount.getAccountId().longValue() == accountId))){
 			/*check if active or inactive*/
-			if ("3".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "3".equals(viewUserAccount.getAccountDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				viewUserAccount = null;
 			}
 		}else{
@@ -409,14 +410,14 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			return requestLoginParameters;
 		}
 		
-		if ("3".equals(viewUserAccount.getDispStatus()) || "3".equals(viewUserAccount.getAccountDispStatus())) {
+		if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus()) || AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())) {
 			requestLoginParameters = "?error=2";
 			return requestLoginParameters;
 		}else{
-			if ("7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				requestLoginParameters = "?error=3";
 				return requestLoginParameters;
 			}
@@ -494,14 +495,14 @@ public class AuthenticationServiceBean extends BaseAuthenticateServiceBean imple
 			return requestLoginParameters;
 		}
 		
-		if ("3".equals(viewUserAccount.getDispStatus()) || "3".equals(viewUserAccount.getAccountDispStatus())) {
+		if (AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getDispStatus()) || AuthenticateConsts.RECORD_UNACTIVATE.equals(viewUserAccount.getAccountDispStatus())) {
 			requestLoginParameters = "?error=2";
 			return requestLoginParameters;
 		}else{
-			if ("7".equals(viewUserAccount.getDispStatus())
-					|| "9".equals(viewUserAccount.getDispStatus())
-					|| "7".equals(viewUserAccount.getAccountDispStatus())
-					|| "9".equals(viewUserAccount.getAccountDispStatus())) {
+			if (AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getDispStatus())
+					|| AuthenticateConsts.RECORD_INACTIVE.equals(viewUserAccount.getAccountDispStatus())
+					|| AuthenticateConsts.RECORD_DELETE.equals(viewUserAccount.getAccountDispStatus())) {
 				requestLoginParameters = "?error=3";
 				return requestLoginParameters;
 			}
